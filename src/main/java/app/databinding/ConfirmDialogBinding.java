@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalmebex.libcore.R$id;
+
+/**
+ * Binds the confirm dialog. The root RelativeLayout at index 0 wraps root_pop at index 1.
+ */
+public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
+    public static final e_2 includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /**
+     * The value -1 marks everything dirty until g() runs.
+     */
+    public long dirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    // view id -> index in the bindings array
+    static {
+        // These indices need an array size of 7 and must match the casts below. view_line is
+        // passed as view2.
+        viewsWithIds.put(R$id.root_pop, 1);
+        viewsWithIds.put(R$id.tv_title, 2);
+        viewsWithIds.put(R$id.tv_content, 3);
+        viewsWithIds.put(R$id.view_line, 4);
+        viewsWithIds.put(R$id.tv_cancel, 5);
+        viewsWithIds.put(R$id.tv_sure, 6);
+    }
+
+    public ConfirmDialogBinding(c.n.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+
+    public ConfirmDialogBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        // The order follows the base parameters: rootPop is bindings[1] and tvCancel is
+        // bindings[5].
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (View) bindings[4]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        u();
+    }
+}

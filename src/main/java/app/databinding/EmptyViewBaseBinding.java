@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the empty-state binding; only the root ConstraintLayout is kept.
+ */
+public abstract class EmptyViewBaseBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * imageView and tvEmptyInfo are accepted but not stored.
+     */
+    public EmptyViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageView, TextView tvEmptyInfo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.n.d_2;
+
+import com.jalmebex.libcore.R;
+
+/**
+ * Binding for the top bar, where index 0 is the root and indices 1 to 5 are the title-bar views.
+ */
+public class TopBarBinding extends TopBarBindingBase {
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool_bar_title_left, 1);
+        sViewsWithIds.put(R.id.tool_bar_iv_back, 2);
+        sViewsWithIds.put(R.id.tool_bar_tv_title, 3);
+        sViewsWithIds.put(R.id.tool_bar_title_right, 4);
+        sViewsWithIds.put(R.id.tool_bar_title_right_iv, 5);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public TopBarBinding(d_2 bindingComponent, View root) {
+        // Here 6 is the root plus five views with IDs.
+        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public TopBarBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        // The array indices are reordered to fit the base parameter order, so the back view at
+        // index 2 comes second.
+        super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[0]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[5]
+                , (TextView) bindings[3]);
+        // The tag is cleared after the views are looked up.
+        this.root.setTag(null);
+        x(root);
+        o();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            // Marks the binding dirty and then asks for a rebind.
+            dirtyFlags = 1;
+        }
+        u();
+    }
+}

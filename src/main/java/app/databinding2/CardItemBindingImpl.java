@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the card item layout, with the root layout at slot 0.
+ */
+public class CardItemBindingImpl extends CardItemBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps view ids to slots 1 to 5; the constructor's casts depend on this order.
+        sViewsWithIds.put(2131297003, 1);
+        sViewsWithIds.put(2131296644, 2);
+        sViewsWithIds.put(2131296991, 3);
+        sViewsWithIds.put(2131297002, 4);
+        sViewsWithIds.put(2131296600, 5);
+    }
+    // views
+    public final android.widget.RelativeLayout rootLayout;
+
+    public CardItemBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Six slots: the root plus five mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public CardItemBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.rootLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

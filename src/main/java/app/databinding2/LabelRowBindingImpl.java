@@ -1,0 +1,66 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the label row, whose content layout is the root at slot 0.
+ */
+public class LabelRowBindingImpl extends LabelRowBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the image and text have ids; they fill slots 1 and 2.
+        sViewsWithIds.put(2131296589, 1);
+        sViewsWithIds.put(2131296982, 2);
+    }
+
+    public LabelRowBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Three slots: the root plus two mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public LabelRowBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.contentLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

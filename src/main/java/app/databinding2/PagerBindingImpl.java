@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the pager layout; the root layout is slot 0.
+ */
+public class PagerBindingImpl extends PagerBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only the pager and the list have ids; the root takes slot 0.
+        sViewsWithIds.put(2131297060, 1);
+        sViewsWithIds.put(2131296784, 2);
+    }
+
+    public PagerBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Three slots: the root plus two mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public PagerBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (com.jalmebex.widget.NoScrollViewPager) bindings[1]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.rootLayout.setTag(null);
+        x(root);
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            // Unlike the other bindings, this one sets the second bit when marked dirty; any
+            // nonzero value still counts as pending.
+            mDirtyFlags = 2L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

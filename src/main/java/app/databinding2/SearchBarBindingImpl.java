@@ -1,0 +1,75 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the search bar layout, with the container layout at slot 0.
+ */
+public class SearchBarBindingImpl extends SearchBarBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot order here must match the casts in the constructor; moving a slot breaks the casts.
+        sViewsWithIds.put(2131296933, 1);
+        sViewsWithIds.put(2131296584, 2);
+        sViewsWithIds.put(2131296500, 3);
+        sViewsWithIds.put(2131297005, 4);
+        sViewsWithIds.put(2131296617, 5);
+        sViewsWithIds.put(2131296782, 6);
+    }
+
+    public SearchBarBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Seven slots: the root plus six mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public SearchBarBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the base constructor's parameters, not the slot numbers.
+        super(bindingComponent, root, 0
+            , (com.jalmebex.widget.SelectionChangedEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.jalmebex.widget.RefreshRecycleView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        // The container is the root view, so clearing its tag drops the layout tag.
+        this.containerLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the search-with-tags layout, with its container at slot 0.
+ */
+public class SearchTagBindingImpl extends SearchTagBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The first four ids match the search bar binding's slots 1 to 4, so both layouts share
+        // those view ids.
+        sViewsWithIds.put(2131296933, 1);
+        sViewsWithIds.put(2131296584, 2);
+        sViewsWithIds.put(2131296500, 3);
+        sViewsWithIds.put(2131297005, 4);
+        sViewsWithIds.put(2131297065, 5);
+        sViewsWithIds.put(2131297013, 6);
+    }
+
+    public SearchTagBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Seven slots: the root plus six mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public SearchTagBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the base constructor, not the slot numbers.
+        super(bindingComponent, root, 0
+            , (com.jalmebex.widget.SelectionChangedEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (com.jalmebex.widget.WordWrapView) bindings[5]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.containerLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the three-view layout, with the root layout at slot 0.
+ */
+public class ThreeViewBindingImpl extends ThreeViewBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps view ids to slots 1 to 3 of the bindings array; the constructor casts by these
+        // slots.
+        sViewsWithIds.put(2131296594, 1);
+        sViewsWithIds.put(2131296985, 2);
+        sViewsWithIds.put(2131296986, 3);
+    }
+    // views
+    public final android.widget.RelativeLayout rootLayout;
+
+    public ThreeViewBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Four slots: the root plus the three mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ThreeViewBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // Clearing the tag keeps the root's layout tag from being read again as binding data.
+        this.rootLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

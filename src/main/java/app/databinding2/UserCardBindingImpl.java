@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the user card, whose root layout is slot 0 and also takes the click listener.
+ */
+public class UserCardBindingImpl extends UserCardBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps view ids to slots 1 to 4; the badge is slot 1 and the avatar slot 2.
+        sViewsWithIds.put(2131296612, 1);
+        sViewsWithIds.put(2131296581, 2);
+        sViewsWithIds.put(2131297014, 3);
+        sViewsWithIds.put(2131297006, 4);
+    }
+
+    public UserCardBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Five slots: the root plus four mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public UserCardBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.rootLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

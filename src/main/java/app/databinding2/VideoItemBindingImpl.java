@@ -1,0 +1,88 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the video item layout, with its constraint-layout root at slot 0.
+ */
+public class VideoItemBindingImpl extends VideoItemBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps twelve view ids to slots 1 to 12; the casts in the constructor rely on these slots.
+        sViewsWithIds.put(2131297046, 1);
+        sViewsWithIds.put(2131297053, 2);
+        sViewsWithIds.put(2131297014, 3);
+        sViewsWithIds.put(2131296585, 4);
+        sViewsWithIds.put(2131296995, 5);
+        sViewsWithIds.put(2131296779, 6);
+        sViewsWithIds.put(2131296997, 7);
+        sViewsWithIds.put(2131296620, 8);
+        sViewsWithIds.put(2131296580, 9);
+        sViewsWithIds.put(2131296960, 10);
+        sViewsWithIds.put(2131297050, 11);
+        sViewsWithIds.put(2131296961, 12);
+    }
+
+    public VideoItemBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Thirteen slots: the root plus twelve mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    public VideoItemBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot numbers differ from argument positions; for example, the thumbnail comes from slot
+        // 9 and the video view from slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (com.jalmebex.widget.CustomVideoView) bindings[1]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[2]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.rootLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the web page layout; the right layout is the root at slot 0.
+ */
+public class WebViewBindingImpl extends WebViewBinding  {
+
+
+    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps six view ids to slots 1 to 6; the web view is the last slot.
+        sViewsWithIds.put(2131297053, 1);
+        sViewsWithIds.put(2131296669, 2);
+        sViewsWithIds.put(2131296934, 3);
+        sViewsWithIds.put(2131296938, 4);
+        sViewsWithIds.put(2131296936, 5);
+        sViewsWithIds.put(2131296354, 6);
+    }
+
+    public WebViewBindingImpl(c.n.d_2 bindingComponent, View root) {
+        // Seven slots: the root plus six mapped views.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public WebViewBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+        // Title and middle text are both text views at slots 4 and 5, so swapping them would still
+        // compile but bind the wrong view.
+        super(bindingComponent, root, 0
+            , (com.jalmebex.widget.ProgressWebView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[1]
+            );
+        // Clears the root's layout tag so it is not read again as binding data.
+        this.rightLayout.setTag(null);
+        x(root);
+        // Marks the binding dirty and schedules a rebind.
+        o();
+    }
+
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,116 @@
+package app.sort;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.jalmebex.libcore.bean.SZSortBean;
+
+import cq.fl.lahs.mvvm.sz.FragmentSZVM;
+
+import app.databinding2.BaseTabPagerBinding;
+import app.sz.child.SzChildFragment;
+import app.main.adapter.FragmentTabAdapter;
+import lib.common.main.base.BaseFragment;
+import app.store.CommonUtils;
+import app.store.StatusBarUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 分类
+ */
+@Route(path = "/app/ROUTER_FRAGMENT_SZ")
+public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM> {
+
+    public List<String> titles = new ArrayList<>();
+    public List<SzChildFragment> fragments = new ArrayList<>();
+    public FragmentTabAdapter pagerAdapter;
+    public int currentIndex = 0;
+
+    /**
+     * Titles and fragments are cleared and rebuilt together so both lists stay the same length and
+     * index-aligned for the pager adapter.
+     */
+    private void onSortListLoaded(List list) {
+        // An empty or null result keeps the current tabs.
+        if (list == null || list.size() <= 0) return;
+        titles.clear();
+        fragments.clear();
+        for (Object item : list) {
+            titles.add(((SZSortBean) item).getName() + "");
+            fragments.add(SzChildFragment.newInstance(((SZSortBean) item).getName() + "", ((SZSortBean) item).getId() + ""));
+        }
+        setupViewPager();
+    }
+
+    public final void observeViewModel() {
+        viewModel.szSortData.h(this, list -> onSortListLoaded(list));
+        viewModel.requestSZSort();
+    }
+
+    public final void setupViewPager() {
+        // A new adapter is built on every load, but it is attached to the pager only when none is
+        // set yet.
+        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
+        if (CommonUtils.isEmpty2(binding.viewPager.getAdapter())) {
+            binding.viewPager.setAdapter(pagerAdapter);
+            // The offscreen limit equals the tab count, so every child page stays alive after
+            // first creation.
+            binding.viewPager.setOffscreenPageLimit(titles.size());
+            binding.tabLayout.setViewPager(binding.viewPager);
+        }
+        if (!CommonUtils.isEmpty2(pagerAdapter)) pagerAdapter.refresh();
+        // Restores the page at currentIndex, which starts at 0.
+        binding.viewPager.setCurrentItem(currentIndex);
+        binding.viewPager.setOffscreenPageLimit(titles.size());
+        // The tab layout is rebound after refresh so its tabs reflect the current titles.
+        binding.tabLayout.setViewPager(binding.viewPager);
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void a(int position) {
+            }
+
+            @Override
+            public void b(int position) {
+            }
+        });
+
+        binding.viewPager.b(new ViewPager.j_2() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return 2131492951;
+    }
+
+    @Override
+    public void initData() {
+        CommonUtils.setViewMargins(binding.divider, 0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
+        observeViewModel();
+    }
+
+
+}

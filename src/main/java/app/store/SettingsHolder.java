@@ -1,0 +1,39 @@
+package app.store;
+
+public class SettingsHolder {
+
+    /**
+     * Shared builder instance. All of its setters ignore their values and return the same builder
+     * so calls can be chained.
+     */
+    public static volatile SettingsBuilder instance = new SettingsBuilder(null);
+
+    public static SettingsBuilder getInstance() {
+        return instance;
+    }
+
+    public static final class SettingsBuilder {
+        public SettingsBuilder(NoOpClickListener listener) {
+            this();
+        }
+
+        public SettingsBuilder() {
+        }
+
+        public SettingsBuilder setOptionOne(int value) {
+            return this;
+        }
+
+        public SettingsBuilder setOptionTwo(int value) {
+            return this;
+        }
+
+        public SettingsBuilder setOptionThree(int value) {
+            return this;
+        }
+
+        public SettingsBuilder setOptionFour(int value) {
+            return this;
+        }
+    }
+}

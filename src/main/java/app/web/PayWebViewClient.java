@@ -1,0 +1,123 @@
+package app.web;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.jalmebex.widget.ProgressWebView;
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import f.d.a.a.a_2;
+import base.callback.PageCallback;
+import app.store.ToastUtils;
+import app.store.CommonUtils;
+import app.model.NamedValue;
+import app.main.AppManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayWebViewClient extends WebViewClient {
+
+    public final Activity activity;
+    public final PageCallback callback;
+
+    public PayWebViewClient(Activity activity, ProgressWebView webView, PageCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onPageFinished(WebView webView, String s) {
+        super.onPageFinished(webView, s);
+        if(callback != null){
+            this.callback.onPageLoaded(webView.getTitle(),s,"");
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        super.onPageStarted(webView, s, bitmap);
+    }
+
+    @Override
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        sslErrorHandler.cancel();
+        super.onReceivedSslError(webView, sslErrorHandler, sslError);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        return super.shouldInterceptRequest(webView, webResourceRequest);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        Log.d("WebViewClient", webResourceRequest.getUrl() + "==shouldOverrideUrlLoading");
+        String url = webView.getUrl();
+        if (url.startsWith("weixin://wap/pay?")) {
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            a_2.e(intent);
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest, Bundle bundle) {
+        return super.shouldInterceptRequest(webView, webResourceRequest, bundle);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        Log.d("WebViewClient", "shouldOverrideUrlLoading=拦截了=》" + s);
+        if (s.contains("" + AppManager.getInstance().getCache().getConfig("PAY_CONFIG_BASE"))) {
+            l.a.a.c_2.c().k(new NamedValue("paySuccess","ali"));
+            return true;
+        }
+        // these pages stay inside the web view
+        if (s.contains("txc.qq.com")||s.contains("wj.qq.com")||s.contains("www.qq.com")||s.contains("privacy.qq.com")) {
+            return false;
+        }
+        l.a.a.c_2.c().k(new NamedValue("goVipCenter","goVipCenter"));
+        if (s.startsWith("weixin://wap/pay?")||s.startsWith("alipay")) {
+            if(s.startsWith("weixin://wap/pay?") && !CommonUtils.isWeChatInstalled(activity)){
+                ToastUtils.showToast("请安装微信");
+                return false;
+            }
+            if(s.startsWith("alipay") && !CommonUtils.isAlipayInstalled(activity)){
+                ToastUtils.showToast("请安装支付宝");
+                return false;
+            }
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(s));
+            a_2.e(intent);
+            return true;
+        }
+        if (s.startsWith("https")) {
+            Map<String, String> heardMap = new HashMap<>();
+            heardMap.put("Referer", "http://www.shandw.com");
+            webView.loadUrl(s, heardMap);
+        }
+        if (s.startsWith("weixin://")) {
+            Uri uri = Uri.parse(s);
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            webView.getContext().startActivity(intent);
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(webView, s);
+    }
+}
