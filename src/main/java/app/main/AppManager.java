@@ -5,17 +5,18 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import c.b.a.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.jalmebex.libcore.R;
 
-import f.d.a.a.s;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import app.store.AppPreferences;
 import app.store.SettingsHolder;
 import app.store.ToastUtils;
-import f.o.a.a_2;
-import f.o.a.f_2;
-import f.o.a.h_2;
 
 public class AppManager {
 
@@ -59,11 +60,11 @@ public class AppManager {
      */
     public void init(Application application) {
         AppManager.application = application;
-        screenWidth = s.c();
-        screenHeight = s.b();
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
         // Width over height, so a portrait screen of 1080 by 2340 gives about 0.46.
         screenRatio = (float) (screenWidth) / (float) screenHeight;
-        d_2.A(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         initAppConfig();
         initBaseLibrary();
         initLayoutDefaults();
@@ -72,7 +73,7 @@ public class AppManager {
     }
 
     public final void initBaseLibrary() {
-        f.a.a.a.d.a_2.d(application);
+        ARouter.init(application);
     }
 
     /**
@@ -87,11 +88,11 @@ public class AppManager {
     }
 
     public final void initAppConfig() {
-        h_2.b_2 builder = h_2.k();
-        builder.b("AppConfig");
-        h_2 appConfig = builder.a();
-        a_2 configAdapter = new a_2(appConfig);
-        f_2.a(configAdapter);
+        PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+        builder.tag("AppConfig");
+        PrettyFormatStrategy appConfig = builder.build();
+        AndroidLogAdapter configAdapter = new AndroidLogAdapter(appConfig);
+        Logger.addLogAdapter(configAdapter);
     }
 
     public boolean isSmallScreen() {

@@ -12,8 +12,8 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.main.AppManager;
 
-import f.d.a.a.l_2;
-import f.d.a.a.n_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 /**
  * <p>描述：基类 Application </p>
@@ -47,7 +47,7 @@ public class BaseApplication extends Application {
                 }
             }
         } catch (Exception e) {
-            l_2.j(e);
+            LogUtils.e(e);
         }
         return channel;
     }
@@ -79,14 +79,14 @@ public class BaseApplication extends Application {
         super.onCreate();
         // 数据缓存读取，并初始化
         AppManager.getInstance().init(this);
-        l_2.o().x(false);
+        LogUtils.getConfig().setLogSwitch(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             initWebViewDirectory();
         }
         channel = AppManager.getInstance().getCache().getString("APP_CHANNEL");
         // The manifest is read only when no channel is cached, so the first value stored wins on
         // later starts.
-        if (n_2.a(channel)) {
+        if (ObjectUtils.isEmpty(channel)) {
             readChannelFromMeta(this);
         }
     }
