@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -17,7 +17,7 @@ import com.jalmebex.libcore.R;
  */
 public class BottomDialogBinding extends BottomDialogBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,12 +35,12 @@ public class BottomDialogBinding extends BottomDialogBindingBase {
     public final RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public BottomDialogBinding(d_2 bindingComponent, View root) {
+    public BottomDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Here 6 is the root plus five views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public BottomDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public BottomDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is the button row, and it goes first to fit the base parameter order.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
@@ -51,30 +51,40 @@ public class BottomDialogBinding extends BottomDialogBindingBase {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The tag is cleared after the views are looked up.
         this.rootLayout.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,17 +10,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmebex.libcore.R$id;
+import com.jalmebex.libcore.R;
 
 /**
  * Binds the edit dialog. The outer root RelativeLayout at index 0 differs from root_pop at index
  * 1.
  */
 public class EditDialogBinding extends EditDialogBaseBinding {
-    public static final e_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, so the binding is pending until g() runs.
+     * Starts at -1, so the binding is pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -28,36 +29,36 @@ public class EditDialogBinding extends EditDialogBaseBinding {
     static {
         // The indices run from 1 to 6, so the array size is 7. view_line is passed as the view2
         // parameter.
-        viewsWithIds.put(R$id.root_pop, 1);
-        viewsWithIds.put(R$id.tv_title, 2);
-        viewsWithIds.put(R$id.et_content, 3);
-        viewsWithIds.put(R$id.view_line, 4);
-        viewsWithIds.put(R$id.tv_cancel, 5);
-        viewsWithIds.put(R$id.tv_sure, 6);
+        viewsWithIds.put(R.id.root_pop, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.et_content, 3);
+        viewsWithIds.put(R.id.view_line, 4);
+        viewsWithIds.put(R.id.tv_cancel, 5);
+        viewsWithIds.put(R.id.tv_sure, 6);
     }
 
-    public EditDialogBinding(c.n.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, includes, viewsWithIds));
+    public EditDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public EditDialogBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // In base-parameter order, etContent is bindings[3] and rootPop is bindings[1].
         super(bindingComponent, root, 0, (EditText) bindings[3], (ConstraintLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (View) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,10 +68,20 @@ public class EditDialogBinding extends EditDialogBaseBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EmptyViewBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout emptyLayout;
 
     /**
      * imageView and tvEmptyInfo are accepted but not stored.
      */
-    public EmptyViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageView, TextView tvEmptyInfo) {
+    public EmptyViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyLayout, ImageView imageView, TextView tvEmptyInfo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.emptyLayout = emptyLayout;
     }
 }

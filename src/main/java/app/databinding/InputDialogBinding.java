@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -19,7 +19,7 @@ import com.jalmebex.libcore.R;
  */
 public class InputDialogBinding extends DialogInputBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,12 +36,12 @@ public class InputDialogBinding extends DialogInputBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public InputDialogBinding(d_2 bindingComponent, View root) {
+    public InputDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Here 5 is the size of the bindings array, made up of the root plus four views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public InputDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the arguments follows the base constructor, not the indices in the array.
         super(bindingComponent, root, 0
                 , (EditText) bindings[3]
@@ -50,30 +50,40 @@ public class InputDialogBinding extends DialogInputBindingBase {
                 , (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,54 +2,55 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalmebex.libcore.R$id;
+import com.jalmebex.libcore.R;
 
 /**
  * Binds the item layout: the root RelativeLayout at index 0, the image at 1 and the title at 2.
  */
 public class ItemBinding extends ItemBaseBinding {
-    public static final e_2 includes = null;
+    public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, so the binding is dirty until g() runs.
+     * Starts at -1, so the binding is dirty until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
     // view id -> index in the bindings array
     static {
-        // With a highest index of 2, r() must be given a size of 3.
-        viewsWithIds.put(R$id.iv_item_img, 1);
-        viewsWithIds.put(R$id.tv_item_title, 2);
+        // With a highest index of 2, mapBindings() must be given a size of 3.
+        viewsWithIds.put(R.id.iv_item_img, 1);
+        viewsWithIds.put(R.id.tv_item_title, 2);
     }
 
-    public ItemBinding(c.n.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, includes, viewsWithIds));
+    public ItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public ItemBinding(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is image bindings[1], root bindings[0], title bindings[2], following the base
         // parameters.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (TextView) bindings[2]);
         this.itemRoot.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -59,10 +60,20 @@ public class ItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -17,7 +17,7 @@ import com.jalmebex.libcore.R;
  */
 public class PagerTabBinding extends ToolBarBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +29,12 @@ public class PagerTabBinding extends ToolBarBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PagerTabBinding(d_2 bindingComponent, View root) {
+    public PagerTabBinding(DataBindingComponent bindingComponent, View root) {
         // Here 4 is the root plus three views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public PagerTabBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public PagerTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 becomes the base root field, and later code calls setTag on it.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -43,30 +43,40 @@ public class PagerTabBinding extends ToolBarBindingBase {
                 , (TextView) bindings[2]);
         // The tag is cleared after the views are looked up.
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -18,7 +18,7 @@ import com.jalmebex.libcore.R;
  */
 public class PopupListBinding extends PopupListBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,12 +30,12 @@ public class PopupListBinding extends PopupListBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public PopupListBinding(d_2 bindingComponent, View root) {
+    public PopupListBinding(DataBindingComponent bindingComponent, View root) {
         // Here 4 is the root plus three views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public PopupListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public PopupListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0 is cast to RelativeLayout and index 1 to LinearLayout, so the layout types must
         // match those casts.
         super(bindingComponent, root, 0
@@ -45,30 +45,40 @@ public class PopupListBinding extends PopupListBindingBase {
                 , (TextView) bindings[3]);
         // The tag is cleared after the views are looked up.
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -19,7 +19,7 @@ import com.jalmebex.libcore.R;
  */
 public class ShareDialogBinding extends ShareBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,12 +39,12 @@ public class ShareDialogBinding extends ShareBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ShareDialogBinding(d_2 bindingComponent, View root) {
+    public ShareDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Here 10 is the root plus nine views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ShareDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icons go in from index 8 down to 2 and the rows from 7 down to 1, so the base
         // receives the copy view first.
         super(bindingComponent, root, 0
@@ -60,30 +60,40 @@ public class ShareDialogBinding extends ShareBindingBase {
                 , (TextView) bindings[9]);
         // The tag is cleared after the views are looked up.
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -18,7 +18,7 @@ import com.jalmebex.libcore.R;
  */
 public class TitleBarBinding extends TitleBarBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +32,12 @@ public class TitleBarBinding extends TitleBarBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public TitleBarBinding(d_2 bindingComponent, View root) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
         // Here 6 is the root plus five views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TitleBarBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices are reordered to fit the base parameter order, so the title at index 3
         // goes last.
         super(bindingComponent, root, 0
@@ -49,30 +49,40 @@ public class TitleBarBinding extends TitleBarBindingBase {
                 , (TextView) bindings[3]);
         // The tag is cleared after the views are looked up.
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

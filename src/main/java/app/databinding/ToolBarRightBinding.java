@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
 
 import com.jalmebex.libcore.R;
 
@@ -19,7 +19,7 @@ import com.jalmebex.libcore.R;
  */
 public class ToolBarRightBinding extends ToolBarRightBindingBase {
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,12 +35,12 @@ public class ToolBarRightBinding extends ToolBarRightBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public ToolBarRightBinding(d_2 bindingComponent, View root) {
+    public ToolBarRightBinding(DataBindingComponent bindingComponent, View root) {
         // Here 6 is the root plus five views with IDs.
-        this(bindingComponent, root, r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolBarRightBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public ToolBarRightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 5 is passed first because the base constructor takes the right-hand container
         // before the root.
         super(bindingComponent, root, 0
@@ -52,30 +52,40 @@ public class ToolBarRightBinding extends ToolBarRightBindingBase {
                 , (TextView) bindings[3]);
         // The tag is cleared after the views are looked up.
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind.
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class CardItemBindingImpl extends CardItemBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,11 +26,11 @@ public class CardItemBindingImpl extends CardItemBinding  {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public CardItemBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CardItemBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
@@ -40,20 +41,20 @@ public class CardItemBindingImpl extends CardItemBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root's layout tag so it is not read again as binding data.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
-        o();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +63,23 @@ public class CardItemBindingImpl extends CardItemBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

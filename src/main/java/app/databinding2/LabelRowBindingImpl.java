@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class LabelRowBindingImpl extends LabelRowBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,11 +21,11 @@ public class LabelRowBindingImpl extends LabelRowBinding  {
         sViewsWithIds.put(2131296982, 2);
     }
 
-    public LabelRowBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public LabelRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LabelRowBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public LabelRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -32,20 +33,20 @@ public class LabelRowBindingImpl extends LabelRowBinding  {
             );
         // Clears the root's layout tag so it is not read again as binding data.
         this.contentLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
-        o();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +55,23 @@ public class LabelRowBindingImpl extends LabelRowBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class PagerBindingImpl extends PagerBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,11 +21,11 @@ public class PagerBindingImpl extends PagerBinding  {
         sViewsWithIds.put(2131296784, 2);
     }
 
-    public PagerBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public PagerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus two mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PagerBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public PagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
@@ -32,19 +33,19 @@ public class PagerBindingImpl extends PagerBinding  {
             );
         // Clears the root's layout tag so it is not read again as binding data.
         this.rootLayout.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +54,25 @@ public class PagerBindingImpl extends PagerBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             // Unlike the other bindings, this one sets the second bit when marked dirty; any
             // nonzero value still counts as pending.
             mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class SearchBarBindingImpl extends SearchBarBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +25,11 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
         sViewsWithIds.put(2131296782, 6);
     }
 
-    public SearchBarBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SearchBarBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor's parameters, not the slot numbers.
         super(bindingComponent, root, 0
             , (com.jalmebex.widget.SelectionChangedEditText) bindings[3]
@@ -41,20 +42,20 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
             );
         // The container is the root view, so clearing its tag drops the layout tag.
         this.containerLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
-        o();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +64,23 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,4 +104,14 @@ public class SzChildBinding extends BaseSzChildBinding {
     // Runs the child's pending bindings as part of this pass.
     ViewDataBinding.executeBindingsOn(emptyView);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class ThreeViewBindingImpl extends ThreeViewBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +25,11 @@ public class ThreeViewBindingImpl extends ThreeViewBinding  {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public ThreeViewBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public ThreeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ThreeViewBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public ThreeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -37,20 +38,20 @@ public class ThreeViewBindingImpl extends ThreeViewBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tag keeps the root's layout tag from being read again as binding data.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
-        o();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +60,23 @@ public class ThreeViewBindingImpl extends ThreeViewBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class VideoItemBindingImpl extends VideoItemBinding  {
 
 
-    public static final ViewDataBinding.e_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +31,11 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
         sViewsWithIds.put(2131296961, 12);
     }
 
-    public VideoItemBindingImpl(c.n.d_2 bindingComponent, View root) {
+    public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: the root plus twelve mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public VideoItemBindingImpl(c.n.d_2 bindingComponent, View root, Object[] bindings) {
+    public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers differ from argument positions; for example, the thumbnail comes from slot
         // 9 and the video view from slot 1.
         super(bindingComponent, root, 0
@@ -54,20 +55,20 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
             );
         // Clears the root's layout tag so it is not read again as binding data.
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
-        o();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +77,23 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
         return false;
     }
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

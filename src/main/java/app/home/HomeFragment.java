@@ -23,7 +23,7 @@ import cq.fl.lahs.mvvm.home.FragmentHomeViewModel;
 import app.databinding2.BaseBannerBinding;
 import app.client.main.ui.home.HomeAdapter;
 import app.main.AppManager;
-import lib.common.main.base.BaseFragment;
+import f.n.a.mvvm.BaseFragment;
 import app.image.ImageLoader;
 import app.model.NamedValue;
 import app.store.CommonUtils;
@@ -89,10 +89,10 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      * Observers are attached before each load call so the first result from loadBanners and
      * loadHsList is delivered.
      */
-    public final void observeViewModel() {
-        viewModel.bannerList.h(this, this::onBannersLoaded);
+    public final void observeData() {
+        viewModel.bannerList.observe(this, this::onBannersLoaded);
         viewModel.loadBanners();
-        viewModel.hsList.h(this, this::onMessagesLoaded);
+        viewModel.hsList.observe(this, this::onMessagesLoaded);
         viewModel.loadHsList();
     }
 
@@ -136,9 +136,9 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
         CommonUtils.setViewMargins(binding.dividerView, 0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
         ImageLoader.with(this).asGif().load(2131623966)
                 .priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.secondImage);
-        // The adapter must exist before observeViewModel, because onMessagesLoaded calls into it.
+        // The adapter must exist before observeData, because onMessagesLoaded calls into it.
         initRecyclerView();
-        observeViewModel();
+        observeData();
     }
 
     @Override

@@ -6,19 +6,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public final class ImageLoader {
 
-    public static GlideRequests with(Context content) {
-        return (GlideRequests) Glide.with(content);
+    public static RequestManager with(Context content) {
+        return Glide.with(content);
     }
 
-    public static GlideRequests with(FragmentActivity fragmentActivity) {
-        return (GlideRequests) Glide.with(fragmentActivity);
+    public static RequestManager with(FragmentActivity fragmentActivity) {
+        return Glide.with(fragmentActivity);
     }
 
-    public static GlideRequests with(Fragment fragment) {
-        return (GlideRequests) Glide.with(fragment);
+    public static RequestManager with(Fragment fragment) {
+        return Glide.with(fragment);
     }
 
 }

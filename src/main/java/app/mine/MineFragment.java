@@ -20,7 +20,7 @@ import cq.fl.lahs.mvvm.mine.FragmentMineViewModel;
 import app.databinding2.BaseProfileBinding;
 import app.ui.grid.GridItemAdapter;
 import app.main.AppManager;
-import lib.common.main.base.BaseFragment;
+import f.n.a.mvvm.BaseFragment;
 import app.store.CacheUtils;
 import app.store.CommonUtils;
 import app.store.StatusBarUtils;
@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         updateUserInfoView();
         // Observed after the cached user info is drawn, so the screen shows cached data until
         // loadUserInfo in onResume returns.
-        viewModel.userInfoLiveData.h(this, userInfo -> onUserInfoLoaded(userInfo));
+        viewModel.userInfoLiveData.observe(this, userInfo -> onUserInfoLoaded(userInfo));
     }
 
     @Override

@@ -15,7 +15,7 @@ import cq.fl.lahs.mvvm.sz.FragmentSZVM;
 import app.databinding2.BaseTabPagerBinding;
 import app.sz.child.SzChildFragment;
 import app.main.adapter.FragmentTabAdapter;
-import lib.common.main.base.BaseFragment;
+import f.n.a.mvvm.BaseFragment;
 import app.store.CommonUtils;
 import app.store.StatusBarUtils;
 
@@ -49,8 +49,8 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
         setupViewPager();
     }
 
-    public final void observeViewModel() {
-        viewModel.szSortData.h(this, list -> onSortListLoaded(list));
+    public final void observeData() {
+        viewModel.szSortData.observe(this, list -> onSortListLoaded(list));
         viewModel.requestSZSort();
     }
 
@@ -109,7 +109,7 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
     @Override
     public void initData() {
         CommonUtils.setViewMargins(binding.divider, 0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
-        observeViewModel();
+        observeData();
     }
 
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
+import com.jalmebex.libcore.R$style;
 
 public class LoadingDialog {
 
@@ -106,7 +107,7 @@ public class LoadingDialog {
     @SuppressLint("InflateParams")
     public final Dialog createDialog(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_loading_dialog, null);
-        Dialog dialog = new Dialog(context, R.style.loading_dialog);
+        Dialog dialog = new Dialog(context, R$style.loading_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(view);
         // Cancelling or dismissing the dialog triggers this listener, which resets pendingCount.

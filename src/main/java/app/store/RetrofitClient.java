@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import app.main.AppManager;
-import com.jalmebex.libcore.net.converter.json.JsonConverterFactory;
-import com.jalmebex.libcore.net.converter.lenient.LenientConverterFactory;
+import f.n.a.net.converter.JsonConverterFactory;
+import f.n.a.net.gson.LenientConverterFactory;
 import app.net.interceptor.ParamInterceptor;
 import app.net.interceptor.RetryInterceptor;
 import app.net.interceptor.TokenHeaderInterceptor;
@@ -42,12 +42,12 @@ public class RetrofitClient {
         // The same 15-second value is used for all three timeouts set below.
         int timeout = 15;
 
-        builder.e(timeout, TimeUnit.SECONDS);
-        builder.m(timeout, TimeUnit.SECONDS);
-        builder.r(timeout, TimeUnit.SECONDS);
-        builder.a(new TokenHeaderInterceptor());
-        builder.a(new ParamInterceptor());
-        builder.a(new RetryInterceptor(1));
+        builder.connectTimeout(timeout, TimeUnit.SECONDS);
+        builder.readTimeout(timeout, TimeUnit.SECONDS);
+        builder.writeTimeout(timeout, TimeUnit.SECONDS);
+        builder.addInterceptor(new TokenHeaderInterceptor());
+        builder.addInterceptor(new ParamInterceptor());
+        builder.addInterceptor(new RetryInterceptor(1));
 
         builder.proxy(Proxy.NO_PROXY);
 

@@ -1,25 +1,25 @@
 package rx.lifecycle;
 
-import h.a.l_2;
-import h.a.q_2;
-import h.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import app.rx.lifecycle.util.Preconditions;
 
 /**
  * 定义生命周期转换器
  */
-public final class LifecycleTransformer<T> implements r<T, T> {
+public final class LifecycleTransformer<T> implements ObservableTransformer<T, T> {
 
-  public final l_2<?> observable;
+  public final Observable<?> observable;
 
-  public LifecycleTransformer(l_2<?> observable) {
+  public LifecycleTransformer(Observable<?> observable) {
     Preconditions.checkNotNull(observable, "observable == null");
     this.observable = observable;
   }
 
   @Override
-  public q_2<T> a(l_2<T> source) {
+  public ObservableSource<T> apply(Observable<T> source) {
     // Mirrors source until observable emits. The emitted value is ignored, so any item ends the
     // stream.
     return source.takeUntil(observable);

@@ -1,8 +1,8 @@
 package rx.lifecycle;
 
-import h.a.a0.n_2;
-import h.a.a0.o;
-import h.a.z.b_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * 一些函数的提供。
@@ -14,24 +14,23 @@ public final class RxLifecycleFunctions {
    * Maps a LifecycleException to true, which IS_TRUE then lets through. Any other throwable goes
    * to b_2.a.
    */
-  public final static n_2<Throwable, Boolean> ON_ERROR_IGNORE_SCOPE =
-      new n_2<Throwable, Boolean>() {
+  public final static Function<Throwable, Boolean> ON_ERROR_IGNORE_SCOPE =
+      new Function<Throwable, Boolean>() {
         @Override
         public Boolean apply(Throwable throwable) throws Exception {
           if (throwable instanceof LifecycleException) {
             // 忽略 LifecycleException 异常
             return true;
           }
-          b_2.a(throwable);
-          throw null;
+          throw Exceptions.propagate(throwable);
         }
       };
 
   // 判读事件是否一致，一致就是终结的条件
-  public final static o<Boolean> IS_TRUE =
-      new o<Boolean>() {
+  public final static Predicate<Boolean> IS_TRUE =
+      new Predicate<Boolean>() {
         @Override
-        public boolean a(Boolean result) throws Exception {
+        public boolean test(Boolean result) throws Exception {
           return result;
         }
       };

@@ -1,7 +1,8 @@
 package rx.lifecycle;
 
-import h.a.a0.n_2;
-import h.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import app.rx.lifecycle.util.Preconditions;
 
@@ -16,7 +17,7 @@ public class RxLifecycleUtils {
    * @param <R> 生命周期事件
    * @return LifecycleTransformer
    */
-  public static <T, R> LifecycleTransformer<T> bindToLifecycle(l_2<R> lifecycle) {
+  public static <T, R> LifecycleTransformer<T> bindToLifecycle(Observable<R> lifecycle) {
     // There is no null check here; LifecycleTransformer's constructor rejects a null lifecycle.
     return new LifecycleTransformer<T>(lifecycle);
   }
@@ -30,7 +31,7 @@ public class RxLifecycleUtils {
    * @param <R> 生命周期事件
    * @return LifecycleTransformer
    */
-  public static <T, R> LifecycleTransformer<T> bindUntilEvent(l_2<R> lifecycle, n_2<R, R> correspondingEvents) {
+  public static <T, R> LifecycleTransformer<T> bindUntilEvent(Observable<R> lifecycle, Function<R, R> correspondingEvents) {
     Preconditions.checkNotNull(lifecycle, "lifecycle == null");
     Preconditions.checkNotNull(correspondingEvents, "correspondingEvents == null");
     // share() lets take(1) and skip(1) below read from one upstream subscription, so both see the
@@ -39,22 +40,22 @@ public class RxLifecycleUtils {
   }
 
   // 判定生命周期是否已到达首个事件对应的终结事件
-  public static <R> l_2<Boolean> isLifecycleEnded(final l_2<R> lifecycle, n_2<R, R> correspondingEvents) {
+  public static <R> Observable<Boolean> isLifecycleEnded(final Observable<R> lifecycle, Function<R, R> correspondingEvents) {
 
     // take(1)：获取第一个开始的事件
     // map(correspondingEvents)：匹配对应终结事件
     // skip(1)：丢掉第一个事件
     // lifecycle 是生命周期的全事件监听
 
-    l_2<Boolean> isLifecycleEnd = l_2.combineLatest(
+    Observable<Boolean> isLifecycleEnd = Observable.combineLatest(
 
         lifecycle.take(1).map(correspondingEvents),
         lifecycle.skip(1),
 
-        new h.a.a0.c_2<R, R, Boolean>() {
+        new BiFunction<R, R, Boolean>() {
 
           @Override
-          public Boolean a(R a, R b) throws Exception {
+          public Boolean apply(R a, R b) throws Exception {
             // For example, if the first event maps to DESTROY, later START and STOP give false.
             // DESTROY then gives true and ends the bound stream.
             return b.equals(a);

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import cq.fl.lahs.mvvm.sz.szchild.FragmentSZChildVM;
 
 import f.e.a.a.a.d.f_2;
-import base.mvvm.BaseFragment;
+import f.n.a.mvvm.BaseFragment;
 import app.store.CommonUtils;
 
 import app.databinding2.BaseSzChildBinding;

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fl.setting.databinding.SetActivityUserSettingBindingImpl;
 
+import app.setting.ui.databinding.SetItemUserSettingBinding;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,11 +17,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SETUSERSETTINGACTIVITY = 1;
+  private static final int LAYOUT_SETITEMUSERSETTING = 2;
 
-  public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(1);
+  public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_activity_user_setting, LAYOUT_SETUSERSETTINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_item_user_setting, LAYOUT_SETITEMUSERSETTING);
   }
 
   @Override
@@ -46,6 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SetActivityUserSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for set_activity_user_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETITEMUSERSETTING: {
+          if ("layout/set_item_user_setting_0".equals(tag)) {
+            return new SetItemUserSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for set_item_user_setting is invalid. Received: " + tag);
         }
       }
     }
@@ -76,11 +86,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/set_activity_user_setting_0", R.layout.set_activity_user_setting);
+      sKeys.put("layout/set_item_user_setting_0", R.layout.set_item_user_setting);
     }
   }
 }

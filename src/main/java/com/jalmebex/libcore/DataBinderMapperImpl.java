@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids and view tags to generated binding classes for this module's layouts;
- * layouts it does not know are left to the mappers returned by getDependencies.
+ * layouts it does not know are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // These dependency mappers are consulted for layouts this mapper does not recognise, so any
     // module whose bindings are inflated here must be listed.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -266,6 +266,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder must appear here with the same layout, or getLayoutId and getDataBinder will
    * disagree.
    */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 

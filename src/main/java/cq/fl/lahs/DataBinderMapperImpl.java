@@ -2,11 +2,11 @@ package cq.fl.lahs;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.c_2;
-import c.n.d_2;
 
 import app.databinding2.BannerScrollBinding;
 import app.databinding2.CardItemBindingImpl;
@@ -35,11 +35,11 @@ import java.util.List;
  * Maps layout resource ids to bindings for this module and lists the mappers of the other modules
  * it depends on.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local indices run 1..18 with no gaps; 0 is kept free because SparseIntArray.get returns 0 for
-   * an unknown key, which b and c read as "not this module's layout".
+   * an unknown key, which getDataBinder reads as "not this module's layout".
    */
   private static final int LAYOUT_ACTIVITYCHATDEMO = 1;
   private static final int LAYOUT_ACTIVITYMAIN = 2;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   /**
    * Capacity 18 matches the number of layouts registered below; adding a layout means adding a
-   * constant, a put here, a case in b and a key in InnerLayoutIdLookup.
+   * constant, a put here, a case in getDataBinder and a key in InnerLayoutIdLookup.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(18);
 
@@ -88,10 +88,10 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Order of the returned mappers follows the adds below; six entries, so the initial capacity
     // of 6 avoids a resize.
-    ArrayList<c_2> result = new ArrayList<c_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.fl.login.DataBinderMapperImpl());
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout id from another module yields 0 here and falls through to return null, so the
     // caller can try the next mapper.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(d_2 bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // Null or empty input returns null before any lookup, so views[0] below is never read out of
     // bounds.
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends c_2 {
    * matching the "not found" value used by layoutIds.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -266,9 +266,14 @@ public class DataBinderMapperImpl extends c_2 {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class InnerLayoutIdLookup {
     /**
-     * Keys must equal the tag strings tested in b exactly, including the "_0" suffix, or d will
+     * Keys must equal the tag strings tested in getDataBinder exactly, including the "_0" suffix, or getLayoutId will
      * return 0 for that layout.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);

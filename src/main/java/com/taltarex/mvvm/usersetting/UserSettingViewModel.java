@@ -134,7 +134,7 @@ public class UserSettingViewModel extends BaseViewModel {
                     UserInfoBean userinfo = bean.getData().getUserinfo();
                     // Both tokens and the user info are stored before posting, so a screen reading
                     // the cache sees the new values.
-                    AppManager.getInstance().getCache().saveTokenvv(userinfo.getTokenvv());
+                    AppManager.getInstance().getCache().saveTokenVv(userinfo.getTokenvv());
                     AppManager.getInstance().getCache().saveToken(userinfo.getToken());
                     AppManager.getInstance().getCache().saveUserInfo(userinfo);
                     // postValue because the callback may run off the main thread; SingleLiveEvent

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -15,7 +17,7 @@ import com.jalmebex.libcore.mvp.BaseActivity;
 /**
  * Base fragment that binds views with ButterKnife and holds an optional presenter until onDestroy.
  */
-public abstract class MvpFragment<P extends Presenter> extends f.s.a.g.a.a_2 {
+public abstract class MvpFragment<P extends Presenter> extends Fragment {
 
     public P presenter;
     public Unbinder unbinder;

@@ -78,25 +78,25 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
     }
 
     public final void observeViewModel() {
-        viewModel.getEvents().getShowLoadingEvent().h(this, s -> {
+        viewModel.getEvents().getShowLoadingEvent().observe(this, s -> {
             this.onShowLoading(s);
         });
-        viewModel.getEvents().getHideLoadingEvent().h(this, v -> {
+        viewModel.getEvents().getHideLoadingEvent().observe(this, v -> {
             this.onHideLoading(v);
         });
-        viewModel.getEvents().getNavigateEvent().h(this, s -> {
+        viewModel.getEvents().getNavigateEvent().observe(this, s -> {
             this.onNavigate(s);
         });
-        viewModel.getEvents().getFinishEvent().h(this, v -> {
+        viewModel.getEvents().getFinishEvent().observe(this, v -> {
             this.onFinish(v);
         });
-        viewModel.getEvents().getBackPressedEvent().h(this, v -> {
+        viewModel.getEvents().getBackPressedEvent().observe(this, v -> {
             this.onBackPressed2(v);
         });
-        viewModel.getEvents().getShowMessageEvent().h(this, s -> {
+        viewModel.getEvents().getShowMessageEvent().observe(this, s -> {
             this.onShowMessage(s);
         });
-        viewModel.getEvents().getLoadStateEvent().h(this, this::onEvent);
+        viewModel.getEvents().getLoadStateEvent().observe(this, this::onEvent);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
 
         // binding is already set, because onCreateView runs createView before initView.
         binding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         viewModel.setView(this);
 
         // Observers are attached before listeners and initData run.
@@ -146,8 +146,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().c(viewModel);
+        getLifecycle().removeObserver(viewModel);
         if (binding != null)
-            binding.y();
+            binding.unbind();
     }
 }

@@ -91,7 +91,7 @@ public class ChatDemoActVM extends BaseViewModel {
                         if (resultBean.getData().size() < pageSize) {
                             hasMore = false;
                         }
-                        searchResult.l(resultBean.getData());
+                        searchResult.postValue(resultBean.getData());
                     }
 
                     @Override

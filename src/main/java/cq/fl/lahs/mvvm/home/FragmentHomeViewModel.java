@@ -65,7 +65,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
                             Log.d("FragmentHomeViewModel", "banner-数据异常");
                             return;
                         }
-                        bannerList.l(bean.getData());
+                        bannerList.postValue(bean.getData());
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -100,7 +100,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
                             Log.d("FragmentHomeViewModel", "HS-数据异常");
                             return;
                         }
-                        hsList.l(bean.getData());
+                        hsList.postValue(bean.getData());
                     }
                     @Override
                     public void onError(Throwable e) {

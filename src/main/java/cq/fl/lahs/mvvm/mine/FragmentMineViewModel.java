@@ -65,10 +65,10 @@ public class FragmentMineViewModel extends BaseViewModel {
                         UserInfoBean userInfo = bean.getData().getUserinfo();
                         // Tokens are cached before the profile is published, so observers reacting
                         // to userInfoLiveData see the fresh tokens.
-                        AppManager.getInstance().getCache().setTokenVv(userInfo.getTokenvv());
-                        AppManager.getInstance().getCache().setToken(userInfo.getToken());
-                        AppManager.getInstance().getCache().setUserInfo(userInfo);
-                        userInfoLiveData.l(userInfo);
+                        AppManager.getInstance().getCache().saveTokenVv(userInfo.getTokenvv());
+                        AppManager.getInstance().getCache().saveToken(userInfo.getToken());
+                        AppManager.getInstance().getCache().saveUserInfo(userInfo);
+                        userInfoLiveData.postValue(userInfo);
                     }
 
                     // Failures are ignored; the screen keeps whatever user info it already had.

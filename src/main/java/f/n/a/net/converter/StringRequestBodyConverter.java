@@ -11,7 +11,7 @@ public class StringRequestBodyConverter<T> implements Converter<T, RequestBody> 
 
     public static final StringRequestBodyConverter<Object> INSTANCE = new StringRequestBodyConverter<>();
 
-    public static final MediaType MEDIA_TYPE = MediaType.d("text/plain; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("text/plain; charset=UTF-8");
 
     @Override
     public RequestBody convert(T value) throws IOException {

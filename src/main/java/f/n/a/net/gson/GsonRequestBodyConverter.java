@@ -19,7 +19,7 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * Declares UTF-8, matching the charset the writer encodes with.
      */
-    public static final MediaType MEDIA_TYPE = MediaType.d("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -38,6 +38,6 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         // Closing flushes the writer into the buffer; reading the buffer before this could miss
         // buffered characters.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.R());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -2,19 +2,19 @@ package app.preview.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import c.n.d_2;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.previewlibrary.R;
 
 import cq.previewlibrary.wight.SmoothImageView;
 
-public class ImagePreviewBinding extends ImagePreviewBindingBase {
-    public static final e_2 sIncludes = null;
+public class FragmentImagePhotoLayoutBindingImpl extends ImagePreviewBindingBase {
+    public static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and the array has 5 slots,
      * so the ids need distinct slots 1 to 4.
@@ -30,18 +30,18 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase {
     }
 
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's o() sets it to 1.
+     * Starts at -1 so every bit reads dirty until the constructor's invalidateAll() sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
-    public ImagePreviewBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, r(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentImagePhotoLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
      * Casts by slot number, so bindings must follow the sViewsWithIds indices, with the root at 0.
      */
-    public ImagePreviewBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentImagePhotoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[4],
                 (ProgressBar) bindings[3],
@@ -49,12 +49,12 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase {
                 (SmoothImageView) bindings[2],
                 (RelativeLayout) bindings[0]);
         this.root.setTag(null);
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Flag reads and writes in g, n and o share this lock, so the flags stay consistent across
         // threads.
         synchronized (this) {
@@ -63,17 +63,27 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        u();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

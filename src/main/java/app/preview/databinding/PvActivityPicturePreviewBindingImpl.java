@@ -2,28 +2,28 @@ package app.preview.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import c.n.d_2;
-import c.s.k_2;
 
 import com.previewlibrary.R;
 
 import app.databinding.TitleBarBaseBinding;
 
-public class PreviewOptionsBinding extends PreviewOptionsBindingBase {
-    public static final e_2 sIncludes;
+public class PvActivityPicturePreviewBindingImpl extends PreviewOptionsBindingBase {
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Eight slots. Slot 0 is llRoot, slot 2 is the included title bar registered for index 0,
         // and the id map fills 1 and 3 to 7.
-        sIncludes = new e_2(8);
-        sIncludes.a(0,
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0,
                 new String[]{"bind_sys_tool_bar_white"},
                 new int[]{2},
                 new int[]{com.jalmebex.libcore.R.layout.bind_sys_tool_bar_white});
@@ -39,12 +39,12 @@ public class PreviewOptionsBinding extends PreviewOptionsBindingBase {
     public final LinearLayout llRoot;
     public long mDirtyFlags = -1L;
 
-    public PreviewOptionsBinding(d_2 bindingComponent, View root) {
-        // The 8 here must match e_2(8) and stay above the highest slot, 7.
-        this(bindingComponent, root, r(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public PvActivityPicturePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 8 here must match IncludedLayouts(8) and stay above the highest slot, 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public PreviewOptionsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    public PvActivityPicturePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (TitleBarBaseBinding) bindings[2],
                 (View) bindings[1],
@@ -55,26 +55,26 @@ public class PreviewOptionsBinding extends PreviewOptionsBindingBase {
                 (AppCompatTextView) bindings[6]);
         // this.root is the title bar binding that super has just stored. In this constructor the
         // View parameter shadows it.
-        v(this.root);
+        setContainedBinding(this.root);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         // This is the View parameter, not the title bar field.
-        x(root);
-        o();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // After this binding's flags are cleared, the child title bar binding is passed to
-        // ViewDataBinding.i.
-        ViewDataBinding.i(root);
+        // executeBindingsOn.
+        executeBindingsOn(root);
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,26 +82,36 @@ public class PreviewOptionsBinding extends PreviewOptionsBindingBase {
         }
         // Reports pending work if either this binding or the included title bar has it. The child
         // check runs outside the lock.
-        if (root.n()) {
+        if (root.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Uses 2 here, not the 1 of ImagePreviewBinding. The child is invalidated too before
-            // u() runs.
+            // Uses 2 here, not the 1 of FragmentImagePhotoLayoutBindingImpl. The child is invalidated too before
+            // requestRebind() runs.
             mDirtyFlags = 2;
         }
-        root.o();
-        u();
+        root.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void w(k_2 lifecycleOwner) {
-        super.w(lifecycleOwner);
-        root.w(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        root.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

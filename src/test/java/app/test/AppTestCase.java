@@ -1,0 +1,61 @@
+package app.test;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import app.main.AppManager;
+import app.store.AppPreferences;
+import standin.ApiServer;
+
+/**
+ * Tests of the started app against the stand-in server, which runs once per test JVM on a free
+ * loopback port that the base URL setting points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    public static final ApiServer server = ApiServer.start(0);
+
+    static {
+        System.setProperty(AppPreferences.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port());
+    }
+
+    /**
+     * Every test starts a new Application: forget the singletons the last one set up.
+     */
+    @After
+    public void resetStatics() throws Exception {
+        AppManager.instance = null;
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+    }
+
+    /**
+     * Runs main-thread work (answers arrive there from the io threads) until the condition holds.
+     */
+    public static void awaitMain(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
