@@ -6,15 +6,15 @@ import android.webkit.JavascriptInterface;
 
 import com.jalmebex.widget.ProgressWebView;
 
-import base.callback.JsCallback;
+import app.core.main.listener.WebActionListener;
 import app.main.AppManager;
 
 public class AppJsInterface {
     public final ProgressWebView webView;
-    public final JsCallback bridge;
+    public final WebActionListener bridge;
 
 
-    public AppJsInterface(Activity activity, ProgressWebView webView, JsCallback bridge) {
+    public AppJsInterface(Activity activity, ProgressWebView webView, WebActionListener bridge) {
         this.webView = webView;
         this.bridge = bridge;
     }

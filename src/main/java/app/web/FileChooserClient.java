@@ -13,18 +13,23 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import f.l.b.a.h.j_2;
-import f.l.b.a.h.k_2;
-import f.l.b.a.i.e_2;
-import f.l.b.a.o.b0;
-import base.callback.JsCallback;
+import androidx.core.app.ActivityCompat;
+
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import app.core.main.listener.WebActionListener;
 import app.image2.GlideImageLoader;
 import app.store.ToastUtils;
 import app.store.CommonUtils;
 import app.store.FileTypeUtil;
 import base.config.PermissionConfig;
 
-import h.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,10 +38,10 @@ public class FileChooserClient extends WebChromeClient {
 
     public final Activity activity;
     public ValueCallback<Uri> fileCallback;
-    public final JsCallback bridge;
+    public final WebActionListener bridge;
     public ValueCallback<Uri[]> filePathCallback;
 
-    public FileChooserClient(Activity activity, ProgressWebView webView, JsCallback bridge) {
+    public FileChooserClient(Activity activity, ProgressWebView webView, WebActionListener bridge) {
         this.activity = activity;
         this.bridge = bridge;
     }
@@ -66,7 +71,7 @@ public class FileChooserClient extends WebChromeClient {
             activity.startActivityForResult(intent, 158);
         } else {
             ToastUtils.showToast("请允许文件读写权限");
-            c.k.a.a_2.l(activity, permissions, 66);
+            ActivityCompat.requestPermissions(activity, permissions, 66);
         }
     }
 
@@ -74,16 +79,16 @@ public class FileChooserClient extends WebChromeClient {
         if (CommonUtils.hasPermissions(activity, permissions)) {
             switch (typeDesc) {
                 case "image":
-                    launchPictureSelector(activity, f.l.b.a.i.f_2.c());
+                    launchPictureSelector(activity, SelectMimeType.ofImage());
                     break;
                 case "video":
-                    launchPictureSelector(activity, f.l.b.a.i.f_2.d());
+                    launchPictureSelector(activity, SelectMimeType.ofVideo());
                     break;
                 case "audio":
                     // audio opens no selector
                     break;
                 case "other":
-                    launchPictureSelector(activity, f.l.b.a.i.f_2.b());
+                    launchPictureSelector(activity, SelectMimeType.ofAudio());
                     break;
                 default:
                     break;
@@ -91,49 +96,26 @@ public class FileChooserClient extends WebChromeClient {
         } else {
             ToastUtils.showToast("请允许开通对应权限");
             if (activity instanceof Activity) {
-                c.k.a.a_2.l(activity, permissions, 66);
+                ActivityCompat.requestPermissions(activity, permissions, 66);
             }
         }
     }
 
     public final void launchPictureSelector(Activity activity, int type) {
-        j_2 selector = k_2.a(activity).c(type);
-        selector.v(GlideImageLoader.getInstance());
-        selector.y(e_2.Q0);
-
-        selector.b(true);
-        selector.h(true);
-        selector.n(true);
-        selector.e(false);
-        selector.j(false);
-        selector.m(true);
-        selector.l(true);
-        selector.d(true);
-        selector.k(false);
-        selector.f(true);
-        selector.u(true);
-        selector.p(true);
-        selector.t(true);
-        selector.s(true);
-        selector.q(true);
-        selector.r(true);
-        selector.o(true);
-        selector.i(true);
-        selector.c(false);
+        PictureSelectionModel selector = PictureSelector.create(activity).openGallery(type);
+        selector.setImageEngine(GlideImageLoader.getInstance());
 
         // images allow up to nine picks, other types one
-        selector.w(type == f.l.b.a.i.f_2.c() ? 9 : 1);
-        selector.x(1);
+        selector.setMaxSelectNum(type == SelectMimeType.ofImage() ? 9 : 1);
+        selector.setMinSelectNum(1);
 
-        selector.g(true);
-
-        selector.a(new b0<f.l.b.a.m.a_2>() {
+        selector.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<f.l.b.a.m.a_2> list) {
+            public void onResult(ArrayList<LocalMedia> list) {
                 if (list != null && list.size() > 0) {
                     Uri[] uris = new Uri[list.size()];
                     for (int i = 0; i < list.size(); i++) {
-                        uris[i] = Uri.fromFile(new File(list.get(i).H()));
+                        uris[i] = Uri.fromFile(new File(list.get(i).getRealPath()));
                     }
                     if (filePathCallback == null) return;
                     filePathCallback.onReceiveValue(uris);
@@ -158,9 +140,9 @@ public class FileChooserClient extends WebChromeClient {
     @SuppressLint("CheckResult")
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
-        l_2.just(newProgress)
-                .observeOn(h.a.x.b.a_2.a())
-                .subscribe(new h.a.a0.f_2<Integer>() {
+        Observable.just(newProgress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) {
                         if (integer == 100) {

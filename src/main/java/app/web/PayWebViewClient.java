@@ -16,8 +16,8 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import f.d.a.a.a_2;
-import base.callback.PageCallback;
+import com.blankj.utilcode.util.ActivityUtils;
+import app.core.main.listener.WebMessageListener;
 import app.store.ToastUtils;
 import app.store.CommonUtils;
 import app.model.NamedValue;
@@ -26,12 +26,14 @@ import app.main.AppManager;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class PayWebViewClient extends WebViewClient {
 
     public final Activity activity;
-    public final PageCallback callback;
+    public final WebMessageListener callback;
 
-    public PayWebViewClient(Activity activity, ProgressWebView webView, PageCallback callback) {
+    public PayWebViewClient(Activity activity, ProgressWebView webView, WebMessageListener callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -41,7 +43,7 @@ public class PayWebViewClient extends WebViewClient {
     public void onPageFinished(WebView webView, String s) {
         super.onPageFinished(webView, s);
         if(callback != null){
-            this.callback.onPageLoaded(webView.getTitle(),s,"");
+            this.callback.onMessage(webView.getTitle(),s,"");
         }
     }
 
@@ -69,7 +71,7 @@ public class PayWebViewClient extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            a_2.e(intent);
+            ActivityUtils.startActivity(intent);
             return true;
         }
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -84,14 +86,14 @@ public class PayWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
         Log.d("WebViewClient", "shouldOverrideUrlLoading=拦截了=》" + s);
         if (s.contains("" + AppManager.getInstance().getCache().getConfig("PAY_CONFIG_BASE"))) {
-            l.a.a.c_2.c().k(new NamedValue("paySuccess","ali"));
+            EventBus.getDefault().post(new NamedValue("paySuccess","ali"));
             return true;
         }
         // these pages stay inside the web view
         if (s.contains("txc.qq.com")||s.contains("wj.qq.com")||s.contains("www.qq.com")||s.contains("privacy.qq.com")) {
             return false;
         }
-        l.a.a.c_2.c().k(new NamedValue("goVipCenter","goVipCenter"));
+        EventBus.getDefault().post(new NamedValue("goVipCenter","goVipCenter"));
         if (s.startsWith("weixin://wap/pay?")||s.startsWith("alipay")) {
             if(s.startsWith("weixin://wap/pay?") && !CommonUtils.isWeChatInstalled(activity)){
                 ToastUtils.showToast("请安装微信");
@@ -104,7 +106,7 @@ public class PayWebViewClient extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(s));
-            a_2.e(intent);
+            ActivityUtils.startActivity(intent);
             return true;
         }
         if (s.startsWith("https")) {

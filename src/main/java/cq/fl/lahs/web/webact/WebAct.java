@@ -29,16 +29,17 @@ import app.dialog.TitleDialogPopup;
 import app.core.main.listener.WebActionListener;
 import app.core.main.listener.WebMessageListener;
 import app.model.NamedValue;
-import app.core.main.permission.AppPermissions;
+import com.jalmebex.libcore.config.AppPermissions;
 import app.store.CommonUtils;
 import app.store.DeviceIdUtil;
 import app.store.GsonUtil;
-import app.core.main.store.StatusBarStyle;
+import com.app.main.store.StatusBarHelper;
 import app.store.StatusBarUtils;
 import app.web.AppJsInterface;
 import app.web.FileChooserClient;
 import app.web.PayWebViewClient;
 import app.databinding2.WebViewBinding;
+import cq.fl.lahs.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +70,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_view;
+        return R.layout.activity_web_layout;
     }
 
     @Override
@@ -201,8 +202,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 checkPayResult();
             }
         }
-        StatusBarStyle.create(this, true).apply();
-        StatusBarStyle.setDarkStatusBar(this, true);
+        StatusBarHelper.create(this, true).apply();
+        StatusBarHelper.setDarkStatusBar(this, true);
         int headerH = ScreenUtils.getStatusBarHeight();
         RelativeLayout.LayoutParams Params1 = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
         Params1.height = headerH;
@@ -399,9 +400,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             return;
         }
         try {
-            payDialog = new TitleDialogPopup(this, title, message, message2, left, right, new TitleDialogPopup.OnButtonClickListener() {
+            payDialog = new TitleDialogPopup(this, title, message, message2, left, right, new TitleDialogPopup.ConfirmCallback() {
                 @Override
-                public void onClick(boolean isRight) {
+                public void onResult(boolean isRight) {
                     WebAct.this.onPayConfirm(actionType, isRight);
                 }
             });

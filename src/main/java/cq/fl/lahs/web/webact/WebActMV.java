@@ -21,7 +21,7 @@ import app.net.token.TokenCheckUtils;
 import app.store.CommonUtils;
 import app.store.GsonUtil;
 import app.store.RetrofitClient;
-import app.core.main.store.ToastHelper;
+import app.store.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -86,7 +86,7 @@ public class WebActMV extends BaseViewModel {
             public void onNext(BaseBean<PayDataBean> responses) {
                 Log.d("WebActMV", "createOrder=" + GsonUtil.toJson2(responses));
                 if (CommonUtils.isEmpty2(responses) || responses.getCode() != 1 || (responses.getData() == null || CommonUtils.isEmpty2(responses.getData().getData()))) {
-                    ToastHelper.showToast("支付异常");
+                    ToastUtils.showToast("支付异常");
                     Log.d("WebActMV", "web-pay-error=" + GsonUtil.toJson2(responses));
                     return;
                 }
@@ -118,13 +118,13 @@ public class WebActMV extends BaseViewModel {
                         }
                     }
                 } else {
-                    ToastHelper.showToast("原生支付暂无开放");
+                    ToastUtils.showToast("原生支付暂无开放");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastHelper.showToast("网络错误");
+                ToastUtils.showToast("网络错误");
                 Log.d("WebActMV", e.getMessage() + "");
             }
 
@@ -138,7 +138,7 @@ public class WebActMV extends BaseViewModel {
     //刷新用户信息
     public void refreshUserInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        TokenCheckUtils.withTokenCheck(getView(), apiService.fetchUserInfo(params)).subscribe(new Observer<BaseBean<UserDataBean>>() {
+        TokenCheckUtils.withTokenCheck(getView(), apiService.refreshUserInfo(params)).subscribe(new Observer<BaseBean<UserDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

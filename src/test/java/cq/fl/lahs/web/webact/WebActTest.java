@@ -1,0 +1,80 @@
+package cq.fl.lahs.web.webact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Map;
+
+import app.main.AppManager;
+import app.store.CommonUtils;
+import app.test.AppTestCase;
+import app.web.AppJsInterface;
+
+public class WebActTest extends AppTestCase {
+
+    public static WebAct open(String url, String title, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
+                .putExtra("url", url).putExtra("title", title).putExtra("type", type);
+        return Robolectric.buildActivity(WebAct.class, intent).setup().get();
+    }
+
+    /**
+     * The platform web view that the X5 view hands every call to when no X5 core is installed.
+     */
+    public static ShadowWebView web(WebAct act) {
+        return shadowOf((android.webkit.WebView) act.binding.webView.getView());
+    }
+
+    @Test
+    public void openWebPageStartsTheWebScreen() {
+        CommonUtils.openWebPage("http://127.0.0.1:1/feedback", "意见反馈", "意见反馈");
+        Application app = RuntimeEnvironment.getApplication();
+        awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebAct.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/feedback", started.getStringExtra("url"));
+        assertEquals("意见反馈", started.getStringExtra("title"));
+        assertEquals("意见反馈", started.getStringExtra("type"));
+    }
+
+    @Test
+    public void memberCentreSendsTheDeviceHeadersWithoutTitleBar() {
+        AppManager.getInstance().getCache().saveToken("t-1");
+        String url = AppManager.getInstance().getCache().getBaseUrl() + "/vipprice";
+        WebAct act = open(url, "会员中心", "会员中心");
+        assertEquals(url, web(act).getLastLoadedUrl());
+        Map<String, String> headers = web(act).getLastAdditionalHttpHeaders();
+        assertEquals("t-1", headers.get("token"));
+        assertTrue(headers.get("user-session").contains("\"device-id\":\"" + headers.get("Device-Id") + "\""));
+        assertEquals(View.GONE, act.binding.leftLayout.getVisibility());
+    }
+
+    @Test
+    public void scriptOpenUrlLoadsThePathWithItsTitle() {
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        ((AppJsInterface) web(act).getJavascriptInterface("app")).openUrl("/user_agreement", "服务协议");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppManager.getInstance().getCache().getBaseUrl() + "/user_agreement", web(act).getLastLoadedUrl());
+        assertEquals("服务协议", act.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, act.binding.leftLayout.getVisibility());
+    }
+
+    @Test
+    public void scriptCloseFinishesTheScreen() {
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/feedback", "意见反馈", "意见反馈");
+        ((AppJsInterface) web(act).getJavascriptInterface("app")).exit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(act.isFinishing());
+    }
+}
