@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cq.fl.lahs.R;
 
 /**
  * Lays its children out left to right in rows, starting a new row when one is full.
@@ -15,6 +18,19 @@ public class WordWrapView extends ViewGroup {
     public WordWrapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         spacing = (int) (8 * getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Adds a tag: a rounded label that runs the action when tapped.
+     */
+    public TextView addTag(String text, OnClickListener action) {
+        TextView tag = new TextView(getContext());
+        tag.setText(text);
+        tag.setBackgroundResource(R.drawable.bg_tag);
+        tag.setPadding(spacing * 3 / 2, spacing / 2, spacing * 3 / 2, spacing / 2);
+        tag.setOnClickListener(action);
+        addView(tag);
+        return tag;
     }
 
     @Override

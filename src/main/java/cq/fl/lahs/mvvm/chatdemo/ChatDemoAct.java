@@ -38,10 +38,10 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         // Page 1 replaces the adapter data; later pages are appended and the load-more state is
         // finished.
         if (pageNumber == 1) {
-            adapter.M(searchResult);
+            adapter.setList(searchResult);
         } else {
-            adapter.c(searchResult);
-            adapter.z().p();
+            adapter.addData(searchResult);
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -55,7 +55,8 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         // initListeners.
         viewModel.searchType = "match";
         pageNumber = 1;
-        viewModel.searchChats("" + binding.editText.getText().toString().trim(), pageNumber, pageSize);
+        keyword = binding.editText.getText().toString().trim();
+        viewModel.searchChats(keyword, pageNumber, pageSize);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -54,7 +54,7 @@ public class ChatDemoActVM extends BaseViewModel {
         }
         if (CommonUtils.isEmpty2(searchType)) searchType = "matchphrase";
         // 2. 调用接口请求数据
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);//搜索关键词
         map.put("page", page + "");//第几页 从1开始
         map.put("pageSize", pageSize + "");
