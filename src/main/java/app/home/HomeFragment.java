@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      */
     private void onMessagesLoaded(List list) {
         if (CommonUtils.isEmpty2(list) || list.size() <= 0) return;
-        adapter.M(list);
+        adapter.setList(list);
     }
 
     /**

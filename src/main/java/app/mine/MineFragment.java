@@ -44,7 +44,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
      * initMenus exactly.
      */
     private void onMenuItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        GridItemBean itemBean = (GridItemBean) baseQuickAdapter.p().get(position);
+        GridItemBean itemBean = (GridItemBean) baseQuickAdapter.getData().get(position);
         if (null == itemBean) return;
         // Appending an empty string turns a null title into "null", which matches no case instead
         // of throwing.
@@ -83,7 +83,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
     }
 
     private void onVersionItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-        GridItemBean itemBean = (GridItemBean) baseQuickAdapter.p().get(position);
+        GridItemBean itemBean = (GridItemBean) baseQuickAdapter.getData().get(position);
         if (null == itemBean) return;
         String title = itemBean.getTitle() + "";
         switch (title) {
@@ -120,10 +120,10 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         menuList.add(new GridItemBean(2131624004, "服务协议", ""));
         menuList.add(new GridItemBean(2131624005, "意见反馈", ""));
         menuList.add(new GridItemBean(2131623992, "清理缓存", ""));
-        menuAdapter.M(menuList);
+        menuAdapter.setList(menuList);
         // The click handler receives the adapter, so the tapped item is read from that adapter's
         // own data by position.
-        menuAdapter.Q((baseQuickAdapter, view, position) -> onMenuItemClick(baseQuickAdapter, view, position));
+        menuAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onMenuItemClick(baseQuickAdapter, view, position));
 
         versionAdapter = new GridItemAdapter();
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 4);
@@ -132,8 +132,8 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
 
         ArrayList<GridItemBean> shareList = new ArrayList<>();
         shareList.add(new GridItemBean(2131624000, "版本更新", ""));
-        versionAdapter.M(shareList);
-        versionAdapter.Q((baseQuickAdapter, view, position) -> onVersionItemClick(baseQuickAdapter, view, position));
+        versionAdapter.setList(shareList);
+        versionAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onVersionItemClick(baseQuickAdapter, view, position));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.store;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.jalmebex.libcore.R;
@@ -43,7 +44,7 @@ public class ImageLoaderUtil {
 
         // The suffix from this helper is compared exactly to lowercase "gif" first. The code below
         // then falls back to the last-three-characters test.
-        String suffix = f.d.a.a.g_2.h(imageUrl);
+        String suffix = FileUtils.getFileExtension(imageUrl);
 
         if (suffix.contentEquals("gif")) {
             return true;

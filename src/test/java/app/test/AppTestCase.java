@@ -9,11 +9,17 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.jalmebex.libcore.bean.UserInfoBean;
+
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.main.AppManager;
+import app.main.network.ApiService;
 import app.store.AppPreferences;
+import app.store.RetrofitClient;
 import standin.ApiServer;
 
 /**
@@ -40,6 +46,18 @@ public abstract class AppTestCase {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+    }
+
+    /**
+     * Caches a new guest user of a new device, as the app's start does.
+     */
+    public static UserInfoBean signIn() {
+        AppPreferences cache = AppManager.getInstance().getCache();
+        cache.setCachedDeviceId(UUID.randomUUID().toString());
+        UserInfoBean user = RetrofitClient.getRetrofit().create(ApiService.class).guestLogin(new HashMap<>()).blockingFirst().getData().getUserinfo();
+        cache.saveToken(user.getToken());
+        cache.saveUserInfo(user);
+        return user;
     }
 
     /**

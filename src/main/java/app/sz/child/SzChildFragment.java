@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import cq.fl.lahs.mvvm.sz.szchild.FragmentSZChildVM;
 
-import f.e.a.a.a.d.f_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import f.n.a.mvvm.BaseFragment;
 import app.store.CommonUtils;
 
@@ -34,30 +35,39 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
     private void loadDate(List dates){
         if (dates != null) {
             if (viewModel.page == 1) {
-                adapter.M(dates);
+                adapter.setList(dates);
                 adapter.notifyDataSetChanged();
             } else {
                 // a short page means there is nothing more to load
                 if (dates.size() < viewModel.pageSize) {
-                    adapter.z().t(false);
-                    adapter.z().q(true);
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    adapter.z().t(true);
-                    adapter.z().q(false);
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                 }
-                adapter.c(dates);
-                adapter.z().p();
+                adapter.addData(dates);
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {
             if (adapter != null)
-                adapter.z().q(true);
+                adapter.getLoadMoreModule().loadMoreEnd(true);
         }
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // layout of this fragment
         return 2131492952;
+    }
+
+    /**
+     * Each category's page keeps its own list state, so its view model belongs to this fragment,
+     * not to the activity.
+     */
+    @Override
+    public FragmentSZChildVM createViewModel() {
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(FragmentSZChildVM.class);
     }
 
     public static SzChildFragment newInstance(String label, String targetId) {
@@ -92,9 +102,9 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.z().u(new f_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 loadPage(false);
             }
         });
@@ -122,7 +132,7 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
     public void onResume() {
         super.onResume();
         if(binding.refreshLayout != null){
-            if(binding.refreshLayout.h()){
+            if(binding.refreshLayout.isRefreshing()){
                 binding.refreshLayout.setRefreshing(false);
             }
         }

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.SZDateBean;
 
-import f.e.a.a.a.a_2;
-import f.e.a.a.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.main.AppManager;
 import app.store.CommonUtils;
 import app.store.ImageLoaderUtil;
@@ -17,7 +17,7 @@ import app.databinding2.UserCardBinding;
  * Adapter for date cards; each card shows a blurred image, a VIP badge, a view count and a title,
  * and opens a web page on click.
  */
-public class DateItemAdapter extends a_2<SZDateBean, BaseDataBindingHolder<UserCardBinding>> implements d_2 {
+public class DateItemAdapter extends BaseQuickAdapter<SZDateBean, BaseDataBindingHolder<UserCardBinding>> implements LoadMoreModule {
 
     public DateItemAdapter() {
         super(2131492963);
@@ -25,8 +25,8 @@ public class DateItemAdapter extends a_2<SZDateBean, BaseDataBindingHolder<UserC
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void h(BaseDataBindingHolder<UserCardBinding> holder, SZDateBean bean) {
-        UserCardBinding binding = holder.a();
+    protected void convert(BaseDataBindingHolder<UserCardBinding> holder, SZDateBean bean) {
+        UserCardBinding binding = holder.getDataBinding();
 
         // The VIP flag is compared as text, so a null or non-"1" value counts as not VIP.
         boolean isVip = ("1".equals(bean.getIs_vip() + "")) ? true : false;
@@ -37,7 +37,7 @@ public class DateItemAdapter extends a_2<SZDateBean, BaseDataBindingHolder<UserC
             binding.badgeImage.setImageResource(2131623955);
         }
         // The last argument is the blur strength passed to the image loader.
-        ImageLoaderUtil.loadBlurredImage(o(), bean.getImage(), binding.avatarImage, 5);
+        ImageLoaderUtil.loadBlurredImage(getContext(), bean.getImage(), binding.avatarImage, 5);
 
         // Appending an empty string turns a null value into the text "null" instead of throwing.
         binding.nameText.setText(bean.getPageview()+"");

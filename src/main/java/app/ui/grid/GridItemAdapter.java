@@ -5,14 +5,14 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.GridItemBean;
 
-import f.e.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.databinding.ItemBaseBinding;
 
 /**
  * Adapter for grid cells; each item supplies a drawable resource id and a title, bound into the
  * item layout passed to the base constructor.
  */
-public class GridItemAdapter extends a_2<GridItemBean, BaseDataBindingHolder<ItemBaseBinding>> {
+public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemBaseBinding>> {
     public GridItemAdapter() {
         super(2131492911);
     }
@@ -20,9 +20,9 @@ public class GridItemAdapter extends a_2<GridItemBean, BaseDataBindingHolder<Ite
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void h(BaseDataBindingHolder<ItemBaseBinding> holder, GridItemBean item) {
+    protected void convert(BaseDataBindingHolder<ItemBaseBinding> holder, GridItemBean item) {
         // The holder's binding is reused across items, so every field must be set each time.
-        ItemBaseBinding binding = holder.a();
+        ItemBaseBinding binding = holder.getDataBinding();
         binding.itemImage.setImageResource(item.getImgId());
         binding.itemTitle.setText(item.getTitle());
     }

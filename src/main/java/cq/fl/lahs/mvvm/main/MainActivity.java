@@ -18,7 +18,7 @@ import app.store.ActivityStack;
 import com.app.main.store.StatusBarHelper;
 import app.store.ToastUtils;
 
-import app.core.ui.adapter.MainPagerAdapter;
+import app.main.adapter.FragmentTabAdapter;
 import app.core.ui.adapter.TabAdapter;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivity
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/fragment_main").navigation());
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/ROUTER_FRAGMENT_SZ").navigation());
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/fragment_mine").navigation());
-        binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), 1, fragmentList));
+        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), 1, fragmentList));
         // Keeping every page alive avoids recreating fragments when switching between the three
         // tabs.
         binding.viewPager.setOffscreenPageLimit(mainBtnList.size());
@@ -75,8 +75,8 @@ public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivity
         GridLayoutManager gridLayoutManager  = new GridLayoutManager(this, mainBtnList.size());
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setAdapter(tabAdapter);
-        tabAdapter.M(mainBtnList);
-        tabAdapter.Q((adapter, view, position) -> onTabItemClick(adapter, view, position));
+        tabAdapter.setList(mainBtnList);
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabItemClick(adapter, view, position));
 
     }
 
@@ -85,8 +85,8 @@ public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivity
      * animation.
      */
     private void onTabItemClick(BaseQuickAdapter adapter, View view, int position) {
-        tabAdapter.U(position);
-        binding.viewPager.M(position, false);
+        tabAdapter.setSelectedIndex(position);
+        binding.viewPager.setCurrentItem(position, false);
     }
 
     @Override
