@@ -22,8 +22,11 @@ public class AppPreferences {
         preferences = context.getSharedPreferences("app_cache", Context.MODE_PRIVATE);
     }
 
+    /**
+     * The value under the key; null when none is stored.
+     */
     public String getString(String key) {
-        return preferences.getString(key, "");
+        return preferences.getString(key, null);
     }
 
     public void putString(String key, String value) {

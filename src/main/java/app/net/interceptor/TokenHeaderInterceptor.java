@@ -9,6 +9,7 @@ import java.util.Map;
 
 import app.main.AppManager;
 import app.store.AppPreferences;
+import app.store.CommonUtils;
 import app.store.DeviceIdUtil;
 import app.store.GsonUtil;
 import okhttp3.Interceptor;
@@ -31,7 +32,7 @@ public class TokenHeaderInterceptor implements Interceptor {
         session.put("device-id", deviceId);
         session.put("now-time", nowTime);
         return chain.proceed(chain.request().newBuilder()
-                .header("token", cache.getToken())
+                .header("token", CommonUtils.nullToEmpty(cache.getToken()))
                 .header("Device-Id", deviceId)
                 .header("user-session", GsonUtil.toJson2(session))
                 .build());

@@ -272,6 +272,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 case "支付下单":
                     //显示支付标题
                     viewModel.payType = "" + bundle.getString("payType");
+                    // the order number comes as the title; the pay check sends it
+                    viewModel.tradeNo = titles;
                     binding.leftLayout.setVisibility(View.VISIBLE);
                     binding.titleText.setText("");
                     binding.dividerView.setVisibility(View.VISIBLE);

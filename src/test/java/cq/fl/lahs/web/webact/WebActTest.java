@@ -1,6 +1,7 @@
 package cq.fl.lahs.web.webact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.main.AppManager;
+import app.main.network.ApiService;
+import app.store.AppPreferences;
 import app.store.CommonUtils;
+import app.store.RetrofitClient;
 import app.test.AppTestCase;
 import app.web.AppJsInterface;
 
@@ -76,5 +82,60 @@ public class WebActTest extends AppTestCase {
         ((AppJsInterface) web(act).getJavascriptInterface("app")).exit();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void scriptPayRecordsAnOrderAndLoadsItsPayPage() {
+        signIn();
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        ((AppJsInterface) web(act).getJavascriptInterface("app")).chbvsfull("{\"pay_type\":\"alipay\",\"type\":\"alipay\",\"money\":\"88\",\"ch_type\":\"chb\",\"pmtype\":\"1\",\"wechat_alipay_h5\":\"1\",\"order_type\":\"vip\"}");
+        awaitMain(() -> !act.viewModel.tradeNo.isEmpty());
+        assertTrue(server.orders.containsKey(act.viewModel.tradeNo));
+        assertTrue(web(act).getLastLoadDataWithBaseURL().data.contains("/pay/" + act.viewModel.tradeNo));
+    }
+
+    /**
+     * Opens the order's pay page, returns to the pay domain, answers "是" and waits for the check's
+     * dialog.
+     */
+    public static WebAct payAndCheck(String orderNo) {
+        AppPreferences cache = AppManager.getInstance().getCache();
+        cache.putString("PAY_CONFIG_BASE", cache.getBaseUrl() + "/pay_return");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebAct.class).putExtra("url", "<form></form>")
+                .putExtra("title", orderNo).putExtra("type", "支付下单").putExtra("payType", "alipay");
+        WebAct act = Robolectric.buildActivity(WebAct.class, intent).setup().get();
+        web(act).getWebViewClient().shouldOverrideUrlLoading((android.webkit.WebView) act.binding.webView.getView(),
+                cache.getBaseUrl() + "/pay_return?out_trade_no=" + orderNo);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("是否已成功支付", act.payDialog.titleView.getText().toString());
+        act.payDialog.sureView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        awaitMain(() -> act.payDialog.isShowing() && !act.payDialog.titleView.getText().toString().equals("是否已成功支付"));
+        return act;
+    }
+
+    public static String createOrder() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pay_type", "alipay");
+        params.put("money", "88");
+        return RetrofitClient.getRetrofit().create(ApiService.class).createPay(params).blockingFirst().getData().getOut_trade_no();
+    }
+
+    @Test
+    public void unpaidOrderFailsItsCheckAndTheUserStaysOrdinary() {
+        signIn();
+        WebAct act = payAndCheck(createOrder());
+        assertEquals("支付失败", act.payDialog.titleView.getText().toString());
+        assertFalse(CommonUtils.isVip());
+    }
+
+    @Test
+    public void orderMarkedPaidPassesItsCheckAndTheUserBecomesVip() {
+        signIn();
+        String orderNo = createOrder();
+        server.markPaid(orderNo);
+        WebAct act = payAndCheck(orderNo);
+        assertEquals("支付成功", act.payDialog.titleView.getText().toString());
+        awaitMain(CommonUtils::isVip);
     }
 }
