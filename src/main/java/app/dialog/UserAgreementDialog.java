@@ -65,14 +65,14 @@ public class UserAgreementDialog extends BaseDialog {
         spanItems.add(new SpanUtils.SpanItem("《服务协议》", -1, Color.parseColor("#1D6FFF"), new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CommonUtils.openWebPage(AppManager.getInstance().getCache().getFixedRatio()+"/user_agreement", "服务协议", "服务协议");
+                CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl()+"/user_agreement", "服务协议", "服务协议");
             }
         }, false, true));
 
         spanItems.add(new SpanUtils.SpanItem("《隐私政策》", -1, Color.parseColor("#1D6FFF"), new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CommonUtils.openWebPage(AppManager.getInstance().getCache().getFixedRatio()+"/privacy_policy_android", "隐私政策", "隐私政策");
+                CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl()+"/privacy_policy_android", "隐私政策", "隐私政策");
             }
         }, false, true));
         contentView.setText(SpanUtils.buildSpan(getContext(), content, spanItems));

@@ -53,6 +53,14 @@ public class AppPreferences {
         return getString(key);
     }
 
+    /**
+     * Caches the app config, and its pay domain under PAY_CONFIG_BASE.
+     */
+    public void saveConfig(AppConfigBean config) {
+        putString("config", GsonUtil.toJson2(config));
+        putString("PAY_CONFIG_BASE", config.getPh5() == null ? null : config.getPh5().getWxAuthDomain());
+    }
+
     public String getToken() {
         return getString("token");
     }
@@ -94,6 +102,10 @@ public class AppPreferences {
 
     public void saveNowTime(String nowTime) {
         putString("now_time", nowTime);
+    }
+
+    public String getLoginType() {
+        return getString("login_type");
     }
 
     public void setLoginType(String loginType) {
