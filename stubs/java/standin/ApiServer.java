@@ -4,7 +4,10 @@ import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -27,10 +30,11 @@ public class ApiServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final ServerSocket downloads;
     private int nextUserId = 10001, nextOrder = 1;
 
-    private ApiServer(HttpServer http, Data data) {
-        this.http = http; this.data = data;
+    private ApiServer(HttpServer http, ServerSocket downloads, Data data) {
+        this.http = http; this.downloads = downloads; this.data = data;
         for (Data.Category c : data.classtypes) for (Data.Course k : c.courses) {
             courses.add(k);
             k.image = "/img/course" + courses.size() + ".gif";
@@ -43,16 +47,23 @@ public class ApiServer {
     public static ApiServer start(int port, Path dataFile) {
         try {
             Data data = new Gson().fromJson(Files.readString(dataFile), Data.class);
-            ApiServer s = new ApiServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0), data);
+            InetAddress loopback = InetAddress.getByName("127.0.0.1");
+            ApiServer s = new ApiServer(HttpServer.create(new InetSocketAddress(loopback, port), 0), new ServerSocket(0, 0, loopback), data);
             s.http.createContext("/", s::handle);
             s.http.start();
+            Thread d = new Thread(s::serveDownloads);
+            d.setDaemon(true);
+            d.start();
             return s;
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-    public void stop() { http.stop(0); }
+    public void stop() {
+        http.stop(0);
+        try { downloads.close(); } catch (IOException ignored) { }
+    }
 
     /** Test hook: the order is paid and its user becomes VIP for a year. */
     public synchronized void markPaid(String outTradeNo) {
@@ -70,7 +81,6 @@ public class ApiServer {
         try {
             JsonObject in = params(ex);
             if (path.startsWith("/img/")) { send(ex, 200, "image/gif", GIF); return; }
-            if (path.startsWith("/download/")) { send(ex, 200, "application/vnd.android.package-archive", apk()); return; }
             String page = page(path, in);
             JsonObject out = page == null ? api(path, ex, in) : null;
             if (page != null) send(ex, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
@@ -151,7 +161,7 @@ public class ApiServer {
                 Data.App a = data.app;
                 boolean update = compareVersions(a.version, v) > 0, force = update && compareVersions(a.min_version, v) > 0;
                 return ok(obj("update", update ? "1" : "0", "forceupdate", force ? "1" : "0", "version", a.version,
-                        "content", a.content, "downurl", url("/download/" + a.apk)));
+                        "content", a.content, "downurl", "http://127.0.0.1:" + downloads.getLocalPort() + "/download/" + a.apk));
             }
             case "/app/v1/config_android":
                 return ok(obj("appname", data.app.appname, "baseacturl", baseUrl(), "config_name", data.app.config_name,
@@ -270,6 +280,31 @@ public class ApiServer {
             z.write(("Stand-in update package for " + data.app.appname + " " + data.app.version + "\n").getBytes(StandardCharsets.UTF_8));
         }
         return b.toByteArray();
+    }
+
+    /**
+     * The update download, on its own port: Aria reads "Content-Length" case-sensitively, and
+     * HttpServer would send "Content-length".
+     */
+    private void serveDownloads() {
+        while (!downloads.isClosed()) {
+            try (Socket s = downloads.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+                byte[] apk = apk();
+                int from = 0, to = apk.length - 1;
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    java.util.regex.Matcher range = java.util.regex.Pattern.compile("(?i)range: bytes=(\\d+)-(\\d*)").matcher(line);
+                    if (range.matches()) {
+                        from = Integer.parseInt(range.group(1));
+                        if (!range.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(range.group(2)));
+                    }
+                }
+                OutputStream o = s.getOutputStream();
+                o.write(("HTTP/1.1 206 Partial Content\r\nContent-Type: application/vnd.android.package-archive\r\nContent-Range: bytes "
+                        + from + "-" + to + "/" + apk.length + "\r\nContent-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                o.write(apk, from, to - from + 1);
+            } catch (IOException ignored) { }
+        }
     }
 
     // ---- request / response

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
+import com.jalmebex.libcore.R$style;
 
 import app.lib.core.callback.DialogCallback;
 import app.lib.widget.CommonDialog;
@@ -40,7 +41,7 @@ public final class TipDialog {
         dialogBuilder.setContentView(view);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         dialogBuilder.setSize(-1, -2);
-        dialogBuilder.setAnimStyle(R.style.pop_wind_center_anim_style);
+        dialogBuilder.setAnimStyle(R$style.pop_wind_center_anim_style);
         dialogBuilder.setDimAmount(0.7f);
         dialogBuilder.setTouchOutside(true);
         dialogBuilder.setCancelable(true);

@@ -9,7 +9,7 @@ import com.jalmebex.libcore.bean.UserInfoBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.main.AppManager;
-import app.core.main.callback.DialogCallback;
+import app.lib.core.callback.DialogCallback;
 import app.dialog.EditPopupWindow;
 import app.dialog.TipDialog;
 import app.store.CommonUtils;
