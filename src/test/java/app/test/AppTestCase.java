@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import app.main.AppManager;
 import app.main.network.ApiService;
+import app.permission.util.ContextManager;
 import app.store.AppPreferences;
 import app.store.RetrofitClient;
 import standin.ApiServer;
@@ -41,6 +42,8 @@ public abstract class AppTestCase {
     @After
     public void resetStatics() throws Exception {
         AppManager.instance = null;
+        ContextManager.instance = null;
+        ContextManager.applicationContext = null;
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import c.k.a.k_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.qw.soul.permission.bean.Special;
 
@@ -44,7 +44,7 @@ public class SpecialPermissionChecker {
   }
 
   public final boolean isNotificationGranted() {
-    return k_2.b(context).a();
+    return NotificationManagerCompat.from(context).areNotificationsEnabled();
   }
 
   public final boolean isSystemAlertGranted() {

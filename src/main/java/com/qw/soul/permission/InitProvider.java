@@ -6,8 +6,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.permission.soul.core.PermissionManager;
-import app.permission.soul.core.debug.DebugLog;
+import app.permission.lib.core.log.PermissionLog;
+import app.permission.util.ContextManager;
 
 /**
  * @Description: 自动初始化工具类
@@ -20,10 +20,10 @@ public class InitProvider extends ContentProvider {
      */
     @Override
     public boolean onCreate() {
-        DebugLog.log(InitProvider.class.getSimpleName(),"auto init");
+        PermissionLog.debug(InitProvider.class.getSimpleName(),"auto init");
         // The cast assumes getContext() is the Application, as it is for a provider in the app's
         // own process.
-        PermissionManager.getInstance().init((Application) getContext());
+        ContextManager.getInstance().init((Application) getContext());
         return true;
     }
 

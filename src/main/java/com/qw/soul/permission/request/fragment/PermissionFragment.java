@@ -9,24 +9,24 @@ import android.os.Build;
 import com.qw.soul.permission.bean.Permission;
 import com.qw.soul.permission.bean.Special;
 
-import app.permission.soul.core.PermissionTools;
-import app.permission.soul.core.callbacks.ActivityResultCallback;
-import app.permission.soul.core.callbacks.RequestPermissionListener;
-import app.permission.soul.core.callbacks.SpecialPermissionListener;
-import app.permission.soul.core.checker.SpecialChecker;
+import app.permission.callback.IntentCallback;
+import app.permission.callback.PermissionsCallback;
+import app.permission.callback.SpecialPermissionCallback;
+import app.permission.check.SpecialPermissionChecker;
+import app.permission.util.ActivityUtils;
 
 /**
  * @Description: 权限申请，ActivityResult保持
  */
 public class PermissionFragment extends Fragment {
 
-    public RequestPermissionListener requestCallback;
+    public PermissionsCallback requestCallback;
 
-    public SpecialPermissionListener grantCallback;
+    public SpecialPermissionCallback grantCallback;
 
     public Special special;
 
-    public ActivityResultCallback activityResultCallback;
+    public IntentCallback activityResultCallback;
 
     /**
      * The code 2048 carries a special-permission result and 4096 a plain activity result; any
@@ -37,7 +37,7 @@ public class PermissionFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         Activity activity = getActivity();
         // Results arriving after the activity is gone are dropped, so no callback fires.
-        if (!PermissionTools.isActivityAvailable(activity)) {
+        if (!ActivityUtils.isAlive(activity)) {
             return;
         }
 
@@ -45,7 +45,7 @@ public class PermissionFragment extends Fragment {
         if (requestCode == 2048 && special != null && grantCallback != null) {
             // The result code is not trusted; the special permission is checked again and that
             // state decides granted or denied.
-            if (new SpecialChecker(activity, special).check()) {
+            if (new SpecialPermissionChecker(activity, special).isGranted()) {
                 grantCallback.onGranted(special);
             } else {
                 grantCallback.onDenied(special);
@@ -54,7 +54,7 @@ public class PermissionFragment extends Fragment {
         }
 
         if (requestCode == 4096 && activityResultCallback != null) {
-            activityResultCallback.onResult(data);
+            activityResultCallback.handleIntent(data);
         }
     }
 
@@ -79,8 +79,8 @@ public class PermissionFragment extends Fragment {
         }
 
         //判断fragment和请求权限activity是否存活
-        if (requestCallback != null && PermissionTools.isActivityAvailable(getActivity())) {
-            requestCallback.onPermissionResult(ps);
+        if (requestCallback != null && ActivityUtils.isAlive(getActivity())) {
+            requestCallback.onPermissionsResult(ps);
         }
 
     }
