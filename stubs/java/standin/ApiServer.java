@@ -276,7 +276,9 @@ public class ApiServer {
     private byte[] apk() throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         try (ZipOutputStream z = new ZipOutputStream(b)) {
-            z.putNextEntry(new ZipEntry("README.txt"));
+            ZipEntry entry = new ZipEntry("README.txt");
+            entry.setTime(0); // the same bytes on every request
+            z.putNextEntry(entry);
             z.write(("Stand-in update package for " + data.app.appname + " " + data.app.version + "\n").getBytes(StandardCharsets.UTF_8));
         }
         return b.toByteArray();

@@ -11,17 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import app.test.AppTestCase;
 import cq.fl.lahs.R;
 
-@RunWith(RobolectricTestRunner.class)
-public class BindingLayoutsTest {
+public class BindingLayoutsTest extends AppTestCase {
 
     /**
      * Every layout the mappers name, with the binding class its mapper makes.

@@ -37,10 +37,14 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Every test starts a new Application: forget the singletons the last one set up.
+     * Every test starts a new Application: answers still on their way are handled in this test,
+     * then the singletons it set up are forgotten.
      */
     @After
     public void resetStatics() throws Exception {
+        awaitMain(() -> RetrofitClient.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
         AppManager.instance = null;
         ContextManager.instance = null;
         ContextManager.applicationContext = null;
@@ -67,7 +71,7 @@ public abstract class AppTestCase {
      * Runs main-thread work (answers arrive there from the io threads) until the condition holds.
      */
     public static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

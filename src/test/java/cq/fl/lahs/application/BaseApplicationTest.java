@@ -3,14 +3,12 @@ package cq.fl.lahs.application;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.main.AppManager;
+import app.test.AppTestCase;
 
-@RunWith(RobolectricTestRunner.class)
-public class BaseApplicationTest {
+public class BaseApplicationTest extends AppTestCase {
 
     @Test
     public void startCachesTheManifestChannel() {
