@@ -1,14 +1,13 @@
 package me.jessyan.autosize.utils;
 
-import android.content.res.Resources;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
- * Stand-in for AndroidAutoSize's ScreenUtils (not served here): the status bar height.
+ * Stand-in for AndroidAutoSize's ScreenUtils (not served here): the status bar height, from
+ * AndroidUtilCode's BarUtils.
  */
 public class ScreenUtils {
     public static int getStatusBarHeight() {
-        Resources resources = Resources.getSystem();
-        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+        return BarUtils.getStatusBarHeight();
     }
 }
