@@ -60,11 +60,6 @@ public class ApiServer {
 
     public int port() { return http.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
-    public void stop() {
-        http.stop(0);
-        try { downloads.close(); } catch (IOException ignored) { }
-    }
-
     /** Test hook: the order is paid and its user becomes VIP for a year. */
     public synchronized void markPaid(String outTradeNo) {
         Order o = orders.get(outTradeNo);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -14,12 +13,10 @@ import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.os.Process;
 
-import com.fl.login.mvvm.userlogin.LoginActivity;
 import com.qw.soul.permission.InitProvider;
 import com.qw.soul.permission.bean.Special;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.permission.check.SpecialPermissionChecker;
@@ -33,14 +30,12 @@ public class PermissionHelperTest extends AppTestCase {
      * manifest provider), initialises the helper.
      */
     @Test
-    public void startRegistersTheAppAndTracksTheResumedActivity() {
+    public void startRegistersTheApp() {
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo provider = app.getPackageManager().resolveContentProvider("cq.fl.lahs.permission.provider", 0);
         assertEquals(InitProvider.class.getName(), provider.name);
         new InitProvider().attachInfo(app, provider);
         assertSame(app, ContextManager.getInstance().getContext());
-        Activity act = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertSame(act, ContextManager.getInstance().activityCallbacks.getTopActivity());
     }
 
     @Test

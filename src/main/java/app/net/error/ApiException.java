@@ -3,17 +3,10 @@ package app.net.error;
 import java.io.IOException;
 
 /**
- * A server answer whose code is not 1, with the server's message and code.
+ * A server answer whose code is not 1, with the server's message.
  */
 public class ApiException extends IOException {
-    public final int code;
-
     public ApiException(String message, int code) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -4,22 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
-
 /**
- * Keeps the last resumed activity, the one a permission request is made from.
+ * The activity callbacks that ContextManager registers with the application.
  */
 public class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
-    public WeakReference<Activity> topActivity;
-
-    public Activity getTopActivity() {
-        return topActivity == null ? null : topActivity.get();
-    }
-
     @Override
     public void onActivityResumed(Activity activity) {
-        topActivity = new WeakReference<>(activity);
     }
 
     @Override

@@ -261,16 +261,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
-  /**
-   * The reverse of layoutIdMap, from tag string to layout resource id. Every tag checked in
-   * getDataBinder must appear here with the same layout, or getLayoutId and getDataBinder will
-   * disagree.
-   */
   @Override
   public String convertBrIdToString(int localId) {
     return null;
   }
 
+  /**
+   * The reverse of layoutIdMap, from tag string to layout resource id. Every tag checked in
+   * getDataBinder must appear here with the same layout, or getLayoutId and getDataBinder will
+   * disagree.
+   */
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 

@@ -2,10 +2,6 @@ package com.jalmebex.widget.transform;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
@@ -16,24 +12,18 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
- * Blurs an image (a box blur of the given radius in px), rounding the chosen corners by the same
- * radius.
+ * Blurs an image (a box blur of the given radius in px).
  */
 public class BlurTransformation extends BitmapTransformation {
 
     private static final String ID = "com.jalmebex.widget.transform.BlurTransformation";
     public final int radius;
-    public boolean topLeft, topRight, bottomLeft, bottomRight;
 
     public BlurTransformation(Context context, int radius) {
         this.radius = Math.max(1, radius);
     }
 
     public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        this.topLeft = topLeft;
-        this.topRight = topRight;
-        this.bottomLeft = bottomLeft;
-        this.bottomRight = bottomRight;
     }
 
     @Override
@@ -43,16 +33,7 @@ public class BlurTransformation extends BitmapTransformation {
         source.getPixels(pixels, 0, width, 0, 0, width, height);
         boxBlur(pixels, width, height, 1, width);
         boxBlur(pixels, height, width, width, 1);
-        Bitmap blurred = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-        if (!(topLeft || topRight || bottomLeft || bottomRight)) return blurred;
-        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
-        float r = radius, tl = topLeft ? r : 0, tr = topRight ? r : 0, br = bottomRight ? r : 0, bl = bottomLeft ? r : 0;
-        Path path = new Path();
-        path.addRoundRect(new RectF(0, 0, width, height), new float[]{tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
-        Canvas canvas = new Canvas(result);
-        canvas.clipPath(path);
-        canvas.drawBitmap(blurred, 0, 0, new Paint(Paint.ANTI_ALIAS_FLAG));
-        return result;
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
     /**
@@ -79,18 +60,16 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + topLeft + topRight + bottomLeft + bottomRight).getBytes(StandardCharsets.UTF_8));
+        messageDigest.update((ID + radius).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius
-                && ((BlurTransformation) o).topLeft == topLeft && ((BlurTransformation) o).topRight == topRight
-                && ((BlurTransformation) o).bottomLeft == bottomLeft && ((BlurTransformation) o).bottomRight == bottomRight;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return (ID + radius + topLeft + topRight + bottomLeft + bottomRight).hashCode();
+        return (ID + radius).hashCode();
     }
 }

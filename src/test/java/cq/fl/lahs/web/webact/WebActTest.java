@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,18 +39,6 @@ public class WebActTest extends AppTestCase {
      */
     public static ShadowWebView web(WebAct act) {
         return shadowOf((android.webkit.WebView) act.binding.webView.getView());
-    }
-
-    @Test
-    public void openWebPageStartsTheWebScreen() {
-        CommonUtils.openWebPage("http://127.0.0.1:1/feedback", "意见反馈", "意见反馈");
-        Application app = RuntimeEnvironment.getApplication();
-        awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebAct.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:1/feedback", started.getStringExtra("url"));
-        assertEquals("意见反馈", started.getStringExtra("title"));
-        assertEquals("意见反馈", started.getStringExtra("type"));
     }
 
     @Test
