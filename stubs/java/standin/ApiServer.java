@@ -20,6 +20,7 @@ import java.util.zip.*;
 /** Stand-in for the app's API server: the JSON API, web pages, images and update download on 127.0.0.1,
  *  answering from stubs/data/api.json and in-memory users, orders and SMS codes. */
 public class ApiServer {
+    private static final java.util.regex.Pattern RANGE = java.util.regex.Pattern.compile("(?i)range: bytes=(\\d+)-(\\d*)");
     private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
 
     public final Data data;
@@ -290,7 +291,7 @@ public class ApiServer {
                 byte[] apk = apk();
                 int from = 0, to = apk.length - 1;
                 for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
-                    java.util.regex.Matcher range = java.util.regex.Pattern.compile("(?i)range: bytes=(\\d+)-(\\d*)").matcher(line);
+                    java.util.regex.Matcher range = RANGE.matcher(line);
                     if (range.matches()) {
                         from = Integer.parseInt(range.group(1));
                         if (!range.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(range.group(2)));

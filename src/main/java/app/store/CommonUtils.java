@@ -2,13 +2,13 @@ package app.store;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.jalmebex.libcore.bean.UserInfoBean;
 
 import java.util.Collection;
@@ -93,11 +93,11 @@ public class CommonUtils {
     }
 
     public static int pxToDp(int px) {
-        return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return ConvertUtils.px2dp(px);
     }
 
     public static int dpToPx(int dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return ConvertUtils.dp2px(dp);
     }
 
     /**

@@ -11,8 +11,8 @@ public final class RxLifecycleFunctions {
 
 
   /**
-   * Maps a LifecycleException to true, which IS_TRUE then lets through. Any other throwable goes
-   * to b_2.a.
+   * Maps a LifecycleException to true, which IS_TRUE then lets through. Any other throwable is
+   * rethrown through Exceptions.propagate.
    */
   public final static Function<Throwable, Boolean> ON_ERROR_IGNORE_SCOPE =
       new Function<Throwable, Boolean>() {
