@@ -45,7 +45,7 @@ public class FileTypeUtil {
 
     public static boolean isVideo(String fileType) {
         if (fileType.contains("mp4") || fileType.contains("3gp") || fileType.contains("mov") || fileType.contains("m3u8")
-                || fileType.contains("flv") || fileType.contains("mpg") || fileType.contains("rmvb") || fileType.contains("avi") || fileType.contains("mepg")
+                || fileType.contains("flv") || fileType.contains("mpg") || fileType.contains("rmvb") || fileType.contains("avi") || (fileType.contains("mpeg") && !fileType.startsWith("audio/"))
                 || fileType.contains("webm")) {
             return true;
         } else {

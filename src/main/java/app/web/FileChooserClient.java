@@ -71,6 +71,7 @@ public class FileChooserClient extends WebChromeClient {
             activity.startActivityForResult(intent, 158);
         } else {
             ToastUtils.showToast("请允许文件读写权限");
+            clearFilePathCallback();
             ActivityCompat.requestPermissions(activity, permissions, 66);
         }
     }
@@ -85,7 +86,7 @@ public class FileChooserClient extends WebChromeClient {
                     launchPictureSelector(activity, SelectMimeType.ofVideo());
                     break;
                 case "audio":
-                    // audio opens no selector
+                    launchPictureSelector(activity, SelectMimeType.ofAudio());
                     break;
                 case "other":
                     launchPictureSelector(activity, SelectMimeType.ofAudio());
@@ -95,6 +96,7 @@ public class FileChooserClient extends WebChromeClient {
             }
         } else {
             ToastUtils.showToast("请允许开通对应权限");
+            clearFilePathCallback();
             if (activity instanceof Activity) {
                 ActivityCompat.requestPermissions(activity, permissions, 66);
             }
@@ -117,6 +119,10 @@ public class FileChooserClient extends WebChromeClient {
                     for (int i = 0; i < list.size(); i++) {
                         uris[i] = Uri.fromFile(new File(list.get(i).getRealPath()));
                     }
+                    if (fileCallback != null) {
+                        fileCallback.onReceiveValue(uris[0]);
+                        fileCallback = null;
+                    }
                     if (filePathCallback == null) return;
                     filePathCallback.onReceiveValue(uris);
                 } else {
@@ -133,8 +139,7 @@ public class FileChooserClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-        callback.invoke(origin, true, true);
-        super.onGeolocationPermissionsShowPrompt(origin, callback);
+        callback.invoke(origin, false, false);
     }
 
     @SuppressLint("CheckResult")

@@ -2,6 +2,7 @@ package app.web;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -113,11 +114,16 @@ public class PayWebViewClient extends WebViewClient {
             Map<String, String> heardMap = new HashMap<>();
             heardMap.put("Referer", "http://www.shandw.com");
             webView.loadUrl(s, heardMap);
+            return true;
         }
         if (s.startsWith("weixin://")) {
             Uri uri = Uri.parse(s);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            webView.getContext().startActivity(intent);
+            try {
+                webView.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showToast("请安装微信");
+            }
             return true;
         }
         return super.shouldOverrideUrlLoading(webView, s);

@@ -129,6 +129,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         boolean m3 = ContextCompat.checkSelfPermission(this, "android.permission.MOUNT_UNMOUNT_FILESYSTEMS") == PackageManager.PERMISSION_GRANTED;//是否拥有挂载文件系统的权限
         boolean m2 = CommonUtils.hasPermissions(this, AppPermissions.REQUIRED_PERMISSIONS);//是否拥有所需权限
         if (!m3 && !m2) {//两项权限都没有时，申请相机和文件访问权限
+            client.clearFilePathCallback();
             requestFilePermissions();
         } else {
             handleFileChooserResult(data);//处理文件选择返回
@@ -261,7 +262,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             default:
                 break;
         }
-        Log.d("WebAct", url);
+        Log.d("WebAct", "" + url);
         if (!CommonUtils.isEmpty2(url)) {
             switch ("" + type) {
                 case "会员中心":

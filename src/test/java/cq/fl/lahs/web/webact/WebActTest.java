@@ -2,26 +2,40 @@ package cq.fl.lahs.web.webact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.tencent.smtt.sdk.WebChromeClient;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.main.AppManager;
 import app.main.network.ApiService;
 import app.store.AppPreferences;
 import app.store.CommonUtils;
+import app.store.FileTypeUtil;
 import app.store.RetrofitClient;
 import app.test.AppTestCase;
 import app.web.AppJsInterface;
@@ -124,5 +138,71 @@ public class WebActTest extends AppTestCase {
         WebAct act = payAndCheck(orderNo);
         assertEquals("支付成功", act.payDialog.titleView.getText().toString());
         awaitMain(CommonUtils::isVip);
+    }
+
+    /**
+     * A file input of the page, accepting the given type, asks the screen for files; the answers
+     * the page gets are returned.
+     */
+    public static List<Uri[]> choose(WebAct act, String accept) {
+        List<Uri[]> answers = new ArrayList<>();
+        act.client.onShowFileChooser(act.binding.webView, answers::add, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{accept}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        return answers;
+    }
+
+    @Test
+    public void pickedDocumentReachesThePageAndWithoutCameraPermissionThePageIsAnswered() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/feedback", "意见反馈", "意见反馈");
+        ShadowEnvironment.addExternalDir("sdcard");
+        Uri file = Uri.parse("content://files/1");
+        for (boolean camera : new boolean[]{true, false}) {
+            if (!camera) shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+            List<Uri[]> answers = choose(act, "*/*");
+            ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+            shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file));
+            assertEquals(1, answers.size());
+            if (camera) assertEquals(file, answers.get(0)[0]); else assertNull(answers.get(0));
+        }
+    }
+
+    @Test
+    public void audioInputOpensTheSelectorAndMpegCountsAsVideo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/feedback", "意见反馈", "意见反馈");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        choose(act, ".mp3");
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("video", FileTypeUtil.getFileType("video/mpeg"));
+        assertEquals("other", FileTypeUtil.getFileType("audio/mpeg"));
+    }
+
+    @Test
+    public void pagesAreDeniedTheLocation() {
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/feedback", "意见反馈", "意见反馈");
+        List<Boolean> allowed = new ArrayList<>();
+        act.client.onGeolocationPermissionsShowPrompt("http://127.0.0.1", (origin, allow, retain) -> allowed.add(allow || retain));
+        assertEquals(List.of(false), allowed);
+    }
+
+    @Test
+    public void secureLinkLoadsOnceAndLinksThatNoAppOpensDoNotCrash() {
+        WebAct act = open(AppManager.getInstance().getCache().getBaseUrl() + "/feedback", "意见反馈", "意见反馈");
+        android.webkit.WebView view = (android.webkit.WebView) act.binding.webView.getView();
+        assertTrue(web(act).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.com/a"));
+        assertEquals("https://example.com/a", web(act).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(web(act).getWebViewClient().shouldOverrideUrlLoading(view, "weixin://dl/business"));
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        act.binding.webView.onDownloadStart("magnet:?xt=1", "", "", "", 0);
     }
 }
