@@ -120,7 +120,8 @@ public class UpdateDialog extends BaseDialog {
      */
     public final void checkAndDownload() {
         downloadUrl = versionBean.getDownurl();
-        if (!CommonUtils.hasPermissions(activity,
+        // From Android 13 the storage permissions are never granted, and the Download folder needs none
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !CommonUtils.hasPermissions(activity,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
@@ -147,6 +148,8 @@ public class UpdateDialog extends BaseDialog {
         taskId = Aria.download(this)
                 .load(packageUrl)
                 .setFilePath(filePath)
+                // checkAndDownload has checked the permissions this Android version grants
+                .ignoreCheckPermissions()
                 .create();
     }
 

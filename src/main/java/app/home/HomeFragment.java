@@ -90,9 +90,9 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      * loadHsList is delivered.
      */
     public final void observeData() {
-        viewModel.bannerList.observe(this, this::onBannersLoaded);
+        viewModel.bannerList.observe(getViewLifecycleOwner(), this::onBannersLoaded);
         viewModel.loadBanners();
-        viewModel.hsList.observe(this, this::onMessagesLoaded);
+        viewModel.hsList.observe(getViewLifecycleOwner(), this::onMessagesLoaded);
         viewModel.loadHsList();
     }
 

@@ -169,7 +169,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         updateUserInfoView();
         // Observed after the cached user info is drawn, so the screen shows cached data until
         // loadUserInfo in onResume returns.
-        viewModel.userInfoLiveData.observe(this, userInfo -> onUserInfoLoaded(userInfo));
+        viewModel.userInfoLiveData.observe(getViewLifecycleOwner(), userInfo -> onUserInfoLoaded(userInfo));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
     }
 
     public final void observeData() {
-        viewModel.szSortData.observe(this, list -> onSortListLoaded(list));
+        viewModel.szSortData.observe(getViewLifecycleOwner(), list -> onSortListLoaded(list));
         viewModel.requestSZSort();
     }
 

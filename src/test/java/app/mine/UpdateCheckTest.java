@@ -72,7 +72,8 @@ public class UpdateCheckTest extends AppTestCase {
     @Test
     public void updateButtonDownloadsTheServersFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Android 13 and later grant no storage permission, so none is granted here
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
         server.data.app.version = "1.2";
         UpdateDialog dialog = awaitDialog(checkForUpdate());
         File apk = new File(Environment.getExternalStorageDirectory(), "download/lahs.apk");

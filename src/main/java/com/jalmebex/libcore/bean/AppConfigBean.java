@@ -5,8 +5,7 @@ import app.store.CommonUtils;
 import java.io.Serializable;
 
 /**
- * Serializable, so every field type, including PayConfig, must also be serializable if instances
- * are written out; PayConfig itself does not implement Serializable.
+ * Serializable, so every field type, including PayConfig, must also be serializable.
  */
 public class AppConfigBean implements Serializable {
     private String appname;
@@ -82,7 +81,7 @@ public class AppConfigBean implements Serializable {
     /**
      * A nested configuration block held in the ph5 field.
      */
-    public static class PayConfig{
+    public static class PayConfig implements Serializable {
         private String wxAuthDomain;
 
         public String getWxAuthDomain() {

@@ -40,9 +40,8 @@ public class BaseApplication extends Application {
             if (pm != null) {
                 ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (ai.metaData != null) {
-                    // String.valueOf turns a missing key into the text "null", which is then
-                    // stored in the cache as well.
-                    channel = String.valueOf(ai.metaData.get("UMENG_CHANNEL"));
+                    // A missing key stores nothing, so a later start reads the metadata again.
+                    channel = ai.metaData.containsKey("UMENG_CHANNEL") ? String.valueOf(ai.metaData.get("UMENG_CHANNEL")) : null;
                     AppManager.getInstance().getCache().putString("APP_CHANNEL", channel);
                 }
             }

@@ -78,25 +78,25 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
     }
 
     public final void observeViewModel() {
-        viewModel.getEvents().getShowLoadingEvent().observe(this, s -> {
+        viewModel.getEvents().getShowLoadingEvent().observe(getViewLifecycleOwner(), s -> {
             this.onShowLoading(s);
         });
-        viewModel.getEvents().getHideLoadingEvent().observe(this, v -> {
+        viewModel.getEvents().getHideLoadingEvent().observe(getViewLifecycleOwner(), v -> {
             this.onHideLoading(v);
         });
-        viewModel.getEvents().getNavigateEvent().observe(this, s -> {
+        viewModel.getEvents().getNavigateEvent().observe(getViewLifecycleOwner(), s -> {
             this.onNavigate(s);
         });
-        viewModel.getEvents().getFinishEvent().observe(this, v -> {
+        viewModel.getEvents().getFinishEvent().observe(getViewLifecycleOwner(), v -> {
             this.onFinish(v);
         });
-        viewModel.getEvents().getBackPressedEvent().observe(this, v -> {
+        viewModel.getEvents().getBackPressedEvent().observe(getViewLifecycleOwner(), v -> {
             this.onBackPressed2(v);
         });
-        viewModel.getEvents().getShowMessageEvent().observe(this, s -> {
+        viewModel.getEvents().getShowMessageEvent().observe(getViewLifecycleOwner(), s -> {
             this.onShowMessage(s);
         });
-        viewModel.getEvents().getLoadStateEvent().observe(this, this::onEvent);
+        viewModel.getEvents().getLoadStateEvent().observe(getViewLifecycleOwner(), this::onEvent);
     }
 
     /**

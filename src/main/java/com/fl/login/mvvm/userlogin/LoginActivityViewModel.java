@@ -94,6 +94,13 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
 
 
+    @Override
+    protected void onCleared() {
+        if (!CommonUtils.isEmpty2(countDownTimer)) {
+            countDownTimer.cancel();
+        }
+    }
+
     public void navigateToMain(){
         AppManager.getInstance().getCache().setLoginType("other");
 
