@@ -55,9 +55,9 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
     }
 
     public final void setupViewPager() {
-        // A new adapter is built on every load, but it is attached to the pager only when none is
-        // set yet.
-        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
+        // One adapter is built on the first load and attached to the pager when none is set yet;
+        // later loads refresh it.
+        if (pagerAdapter == null) pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         if (CommonUtils.isEmpty2(binding.viewPager.getAdapter())) {
             binding.viewPager.setAdapter(pagerAdapter);
             // The offscreen limit equals the tab count, so every child page stays alive after
@@ -66,10 +66,12 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
             binding.tabLayout.setViewPager(binding.viewPager);
         }
         if (!CommonUtils.isEmpty2(pagerAdapter)) pagerAdapter.refresh();
-        // Restores the page at currentIndex, which starts at 0.
+        // Restores the page at currentIndex, the last page selected.
         binding.viewPager.setCurrentItem(currentIndex);
         binding.viewPager.setOffscreenPageLimit(titles.size());
-        // The tab layout is rebound after refresh so its tabs reflect the current titles.
+        // The tab layout is rebound after refresh so its tabs reflect the current titles; the
+        // listeners of an earlier load go first.
+        binding.viewPager.clearOnPageChangeListeners();
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -88,6 +90,7 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
 
             @Override
             public void onPageSelected(int i) {
+                currentIndex = i;
             }
 
             @Override

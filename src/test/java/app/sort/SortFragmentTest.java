@@ -10,6 +10,8 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+
 import app.main.AppManager;
 import app.sz.child.SzChildFragment;
 import app.test.AppTestCase;
@@ -52,6 +54,23 @@ public class SortFragmentTest extends AppTestCase {
         child.loadPage(false);
         awaitMain(() -> child.adapter.getData().size() == courses);
         assertFalse(child.adapter.getLoadMoreModule().isEnableLoadMore());
+    }
+
+    @Test
+    public void reloadedCategoriesReachTheShownTabs() {
+        signIn();
+        SortFragment sort = practice(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Data.Category added = new Data.Category();
+        added.id = "99";
+        added.name = "新分类";
+        added.courses = new ArrayList<>();
+        server.data.classtypes.add(added);
+        try {
+            sort.viewModel.requestSZSort();
+            awaitMain(() -> sort.binding.tabLayout.getTabCount() == server.data.classtypes.size());
+        } finally {
+            server.data.classtypes.remove(added);
+        }
     }
 
     @Test

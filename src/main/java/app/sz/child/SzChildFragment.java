@@ -92,6 +92,7 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
 
     @SuppressLint("NotifyDataSetChanged")
     public final void observeAndLoad() {
+        viewModel.dateData.removeObservers(this);
         viewModel.dateData.observe(this, this::loadDate);
         loadPage(true);
     }

@@ -29,11 +29,11 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
     public int pageSize = 30;
 
     /**
-     * An empty or null page leaves the list as it is; load-more stays on only when a full page of
-     * pageSize items arrived.
+     * An empty first page clears the list, a later empty or null page leaves it as it is;
+     * load-more stays on only when a full page of pageSize items arrived.
      */
     private void showResults(List searchResult) {
-        if (searchResult == null || searchResult.size() <= 0) return;
+        if (searchResult == null || (searchResult.size() <= 0 && pageNumber != 1)) return;
         binding.recyclerView2.setLoadMoreEnable(searchResult.size() == pageSize);
         // Page 1 replaces the adapter data; later pages are appended and the load-more state is
         // finished.
@@ -122,9 +122,8 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
     @Override
     public void initListeners() {
         setupPage();
-        // Concatenating with "" turns a missing extra into the text "null", so keyword is never
-        // null.
-        keyword = "" + getIntent().getStringExtra("title");
+        // A missing extra becomes "", so keyword is never null.
+        keyword = CommonUtils.nullToEmpty(getIntent().getStringExtra("title"));
         viewModel.searchType = getIntent().getStringExtra("search_type");
         // Must run before observeAndLoad so the adapter exists when the first result arrives.
         binding.editText.setText(CommonUtils.isEmpty2(keyword) ? "" : keyword);

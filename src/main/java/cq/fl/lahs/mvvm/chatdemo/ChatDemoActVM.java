@@ -80,10 +80,11 @@ public class ChatDemoActVM extends BaseViewModel {
                                 searchType = "match";
                                 // 递归调用自身，重新加载第 page 页数据
                                 searchChats(keyword, page, pageSize);
+                                return;
                             }
-                            // This runs after the retry call returns, so it can overwrite the
-                            // hasMore value the retry set.
                             hasMore = false;
+                            // An empty first page clears the list
+                            if (page == 1) searchResult.postValue(new ArrayList<>());
                             return;
                         }
                         // A short page marks the end; a full page of exactly pageSize leaves

@@ -35,14 +35,16 @@ public class ChatDemoActTest extends AppTestCase {
     }
 
     @Test
-    public void phraseWithoutExactHitFallsBackToAnyWord() {
-        ChatDemoAct act = search("表白 礼物");
-        awaitMain(() -> act.adapter.getData().size() == 6);
+    public void phraseWithoutExactHitFallsBackToAnyWordAndPagesOn() {
+        ChatDemoAct act = search("约会 晚安");
+        awaitMain(() -> act.adapter.getData().size() == 30);
         assertEquals("match", act.viewModel.searchType);
+        act.onLoadMore();
+        awaitMain(() -> act.adapter.getData().size() == 35);
     }
 
     @Test
-    public void emptySearchToastsAndSendsNothing() {
+    public void typedSearchToastsWhenEmptyAndPagesThroughTheTypedWords() {
         ChatDemoAct act = search("晚安");
         awaitMain(() -> act.adapter.getData().size() == 2);
         act.binding.editText.setText("");
@@ -51,5 +53,10 @@ public class ChatDemoActTest extends AppTestCase {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals("matchphrase", act.viewModel.searchType);
         assertFalse(act.loadingDialog.dialog.isShowing());
+        act.binding.editText.setText("约会");
+        act.binding.titleText.performClick();
+        awaitMain(() -> act.adapter.getData().size() == 30);
+        act.onLoadMore();
+        awaitMain(() -> act.adapter.getData().size() == 34);
     }
 }
