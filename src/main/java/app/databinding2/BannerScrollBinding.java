@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the banner layout whose root is a NestedScrollView.
  */
@@ -24,16 +26,16 @@ public class BannerScrollBinding extends BaseBannerBinding {
   static {
     // Ten ids fill slots 1 to 10; with the root this gives the 11 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296642, 1);
-    sViewsWithIds.put(2131297053, 2);
-    sViewsWithIds.put(2131296593, 3);
-    sViewsWithIds.put(2131296618, 4);
-    sViewsWithIds.put(2131296545, 5);
-    sViewsWithIds.put(2131296601, 6);
-    sViewsWithIds.put(2131296604, 7);
-    sViewsWithIds.put(2131296602, 8);
-    sViewsWithIds.put(2131296603, 9);
-    sViewsWithIds.put(2131296782, 10);
+    sViewsWithIds.put(R.id.cl_state, 1);
+    sViewsWithIds.put(R.id.view_status_bar, 2);
+    sViewsWithIds.put(R.id.iv_first_icon, 3);
+    sViewsWithIds.put(R.id.iv_setting, 4);
+    sViewsWithIds.put(R.id.banner, 5);
+    sViewsWithIds.put(R.id.iv_first, 6);
+    sViewsWithIds.put(R.id.iv_second_icon, 7);
+    sViewsWithIds.put(R.id.tv_first, 8);
+    sViewsWithIds.put(R.id.iv_second, 9);
+    sViewsWithIds.put(R.id.recycler_view, 10);
   }
 
   public final NestedScrollView scrollView;

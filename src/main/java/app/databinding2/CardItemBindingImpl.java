@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the card item layout, with the root layout at slot 0.
  */
@@ -17,11 +19,11 @@ public class CardItemBindingImpl extends CardItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 to 5; the constructor's casts depend on this order.
-        sViewsWithIds.put(2131297003, 1);
-        sViewsWithIds.put(2131296644, 2);
-        sViewsWithIds.put(2131296991, 3);
-        sViewsWithIds.put(2131297002, 4);
-        sViewsWithIds.put(2131296600, 5);
+        sViewsWithIds.put(R.id.tv_chat_right_3, 1);
+        sViewsWithIds.put(R.id.ll_chat_right, 2);
+        sViewsWithIds.put(R.id.tv_chat_right_1, 3);
+        sViewsWithIds.put(R.id.tv_chat_right_2, 4);
+        sViewsWithIds.put(R.id.iv_chat_right, 5);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the label row, whose content layout is the root at slot 0.
  */
@@ -17,8 +19,8 @@ public class LabelRowBindingImpl extends LabelRowBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the image and text have ids; they fill slots 1 and 2.
-        sViewsWithIds.put(2131296589, 1);
-        sViewsWithIds.put(2131296982, 2);
+        sViewsWithIds.put(R.id.iv_tab_icon, 1);
+        sViewsWithIds.put(R.id.tv_tab_name, 2);
     }
 
     public LabelRowBindingImpl(DataBindingComponent bindingComponent, View root) {

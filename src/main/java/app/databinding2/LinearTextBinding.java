@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding with a ConstraintLayout root and a header row holding a text view.
  */
@@ -19,8 +21,8 @@ public class LinearTextBinding extends BaseLinearTextBinding {
   static {
     // Two ids take slots 1 and 2, giving three slots with the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297014, 1);
-    sViewsWithIds.put(2131296641, 2);
+    sViewsWithIds.put(R.id.tv_text, 1);
+    sViewsWithIds.put(R.id.ll_header, 2);
   }
 
   public final ConstraintLayout rootLayout;

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the pager layout; the root layout is slot 0.
  */
@@ -17,8 +19,8 @@ public class PagerBindingImpl extends PagerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the pager and the list have ids; the root takes slot 0.
-        sViewsWithIds.put(2131297060, 1);
-        sViewsWithIds.put(2131296784, 2);
+        sViewsWithIds.put(R.id.vp_main, 1);
+        sViewsWithIds.put(R.id.rv_tab, 2);
     }
 
     public PagerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the profile layout rooted at a NestedScrollView.
  */
@@ -24,33 +26,33 @@ public class ProfileScrollBinding extends BaseProfileBinding {
   static {
     // Slots 1 to 27 plus the root at 0 give the 28 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296427, 1);
-    sViewsWithIds.put(2131297053, 2);
-    sViewsWithIds.put(2131296423, 3);
-    sViewsWithIds.put(2131296588, 4);
-    sViewsWithIds.put(2131297019, 5);
-    sViewsWithIds.put(2131296616, 6);
-    sViewsWithIds.put(2131297018, 7);
-    sViewsWithIds.put(2131296429, 8);
-    sViewsWithIds.put(2131296617, 9);
-    sViewsWithIds.put(2131296981, 10);
-    sViewsWithIds.put(2131296618, 11);
-    sViewsWithIds.put(2131296619, 12);
-    sViewsWithIds.put(2131296983, 13);
-    sViewsWithIds.put(2131297028, 14);
-    sViewsWithIds.put(2131297010, 15);
-    sViewsWithIds.put(2131297011, 16);
-    sViewsWithIds.put(2131297012, 17);
-    sViewsWithIds.put(2131296590, 18);
-    sViewsWithIds.put(2131296610, 19);
-    sViewsWithIds.put(2131296579, 20);
-    sViewsWithIds.put(2131296586, 21);
-    sViewsWithIds.put(2131296428, 22);
-    sViewsWithIds.put(2131297015, 23);
-    sViewsWithIds.put(2131296786, 24);
-    sViewsWithIds.put(2131296426, 25);
-    sViewsWithIds.put(2131296996, 26);
-    sViewsWithIds.put(2131296785, 27);
+    sViewsWithIds.put(R.id.cl_title, 1);
+    sViewsWithIds.put(R.id.view_status_bar, 2);
+    sViewsWithIds.put(R.id.cl_header, 3);
+    sViewsWithIds.put(R.id.iv_thumb, 4);
+    sViewsWithIds.put(R.id.tv_nickname, 5);
+    sViewsWithIds.put(R.id.iv_vip, 6);
+    sViewsWithIds.put(R.id.tv_user_id, 7);
+    sViewsWithIds.put(R.id.cl_content, 8);
+    sViewsWithIds.put(R.id.iv_type, 9);
+    sViewsWithIds.put(R.id.tv_title_max_num, 10);
+    sViewsWithIds.put(R.id.iv_setting, 11);
+    sViewsWithIds.put(R.id.iv_arrow, 12);
+    sViewsWithIds.put(R.id.tv_mine_title, 13);
+    sViewsWithIds.put(R.id.tv_vip_time, 14);
+    sViewsWithIds.put(R.id.tv_size, 15);
+    sViewsWithIds.put(R.id.tv_cost, 16);
+    sViewsWithIds.put(R.id.tv_limit, 17);
+    sViewsWithIds.put(R.id.iv_check, 18);
+    sViewsWithIds.put(R.id.iv_more, 19);
+    sViewsWithIds.put(R.id.iv_file1, 20);
+    sViewsWithIds.put(R.id.iv_file2, 21);
+    sViewsWithIds.put(R.id.cl_card, 22);
+    sViewsWithIds.put(R.id.tv_more, 23);
+    sViewsWithIds.put(R.id.rv_bottom, 24);
+    sViewsWithIds.put(R.id.cl_check, 25);
+    sViewsWithIds.put(R.id.tv_num, 26);
+    sViewsWithIds.put(R.id.rv_top, 27);
   }
 
   public final NestedScrollView scrollView;

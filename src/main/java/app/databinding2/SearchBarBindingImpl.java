@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the search bar layout, with the container layout at slot 0.
  */
@@ -17,12 +19,12 @@ public class SearchBarBindingImpl extends SearchBarBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot order here must match the casts in the constructor; moving a slot breaks the casts.
-        sViewsWithIds.put(2131296933, 1);
-        sViewsWithIds.put(2131296584, 2);
-        sViewsWithIds.put(2131296500, 3);
-        sViewsWithIds.put(2131297005, 4);
-        sViewsWithIds.put(2131296617, 5);
-        sViewsWithIds.put(2131296782, 6);
+        sViewsWithIds.put(R.id.iv_search_left, 1);
+        sViewsWithIds.put(R.id.iv_search_icon, 2);
+        sViewsWithIds.put(R.id.et_search_chat, 3);
+        sViewsWithIds.put(R.id.tv_search_submit, 4);
+        sViewsWithIds.put(R.id.iv_type, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
     public SearchBarBindingImpl(DataBindingComponent bindingComponent, View root) {

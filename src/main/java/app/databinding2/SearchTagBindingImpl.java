@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the search-with-tags layout, with its container at slot 0.
  */
@@ -18,12 +20,12 @@ public class SearchTagBindingImpl extends SearchTagBinding  {
         sViewsWithIds = new SparseIntArray();
         // The first four ids match the search bar binding's slots 1 to 4, so both layouts share
         // those view ids.
-        sViewsWithIds.put(2131296933, 1);
-        sViewsWithIds.put(2131296584, 2);
-        sViewsWithIds.put(2131296500, 3);
-        sViewsWithIds.put(2131297005, 4);
-        sViewsWithIds.put(2131297065, 5);
-        sViewsWithIds.put(2131297013, 6);
+        sViewsWithIds.put(R.id.iv_search_left, 1);
+        sViewsWithIds.put(R.id.iv_search_icon, 2);
+        sViewsWithIds.put(R.id.et_search_chat, 3);
+        sViewsWithIds.put(R.id.tv_search_submit, 4);
+        sViewsWithIds.put(R.id.word_wrap_view, 5);
+        sViewsWithIds.put(R.id.tv_hint, 6);
     }
 
     public SearchTagBindingImpl(DataBindingComponent bindingComponent, View root) {

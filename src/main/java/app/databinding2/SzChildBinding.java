@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cq.fl.lahs.R;
 import cq.fl.lahs.mvvm.sz.szchild.FragmentSZChildVM;
 
 /**
@@ -28,10 +29,10 @@ public class SzChildBinding extends BaseSzChildBinding {
     sIncludes.setIncludes(1
         , new String[] {"empty_view_recycle"}
         , new int[] {2}
-        , new int[] {2131492945});
+        , new int[] {R.layout.empty_view_recycle});
     sViewsWithIds = new SparseIntArray();
     // Only the list is found by id; the root and its child come from position.
-    sViewsWithIds.put(2131296782, 3);
+    sViewsWithIds.put(R.id.recycler_view, 3);
   }
 
   public final android.widget.RelativeLayout rootLayout;

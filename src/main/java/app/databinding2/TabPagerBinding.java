@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding whose root RelativeLayout also fills the base rootLayout field.
  */
@@ -19,9 +21,9 @@ public class TabPagerBinding extends BaseTabPagerBinding {
   static {
     // Three ids take slots 1 to 3, so four slots are allocated with the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297053, 1);
-    sViewsWithIds.put(2131296887, 2);
-    sViewsWithIds.put(2131297048, 3);
+    sViewsWithIds.put(R.id.view_status_bar, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
 
   public long mDirtyFlags = -1L;

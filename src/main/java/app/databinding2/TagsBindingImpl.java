@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the tags panel, with a constraint-layout root at slot 0.
  */
@@ -17,10 +19,10 @@ public class TagsBindingImpl extends TagsBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 to 4; the constructor's casts depend on this order.
-        sViewsWithIds.put(2131296613, 1);
-        sViewsWithIds.put(2131297014, 2);
-        sViewsWithIds.put(2131296614, 3);
-        sViewsWithIds.put(2131297065, 4);
+        sViewsWithIds.put(R.id.iv_tags_left, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
+        sViewsWithIds.put(R.id.iv_tags_right, 3);
+        sViewsWithIds.put(R.id.word_wrap_view, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

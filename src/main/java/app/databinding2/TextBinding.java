@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding whose only kept view is the LinearLayout root.
  */
@@ -18,7 +20,7 @@ public class TextBinding extends BaseTextBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The text view is mapped to slot 1, but the base class does not keep it.
-    sViewsWithIds.put(2131296572, 1);
+    sViewsWithIds.put(R.id.tv_chat_text, 1);
   }
 
   public final android.widget.LinearLayout rootLayout;

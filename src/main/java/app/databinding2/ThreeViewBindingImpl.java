@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the three-view layout, with the root layout at slot 0.
  */
@@ -18,9 +20,9 @@ public class ThreeViewBindingImpl extends ThreeViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 to 3 of the bindings array; the constructor casts by these
         // slots.
-        sViewsWithIds.put(2131296594, 1);
-        sViewsWithIds.put(2131296985, 2);
-        sViewsWithIds.put(2131296986, 3);
+        sViewsWithIds.put(R.id.iv_chat_left, 1);
+        sViewsWithIds.put(R.id.tv_chat_left_1, 2);
+        sViewsWithIds.put(R.id.tv_chat_left_2, 3);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;

@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the user card, whose root layout is slot 0 and also takes the click listener.
  */
@@ -17,10 +19,10 @@ public class UserCardBindingImpl extends UserCardBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 to 4; the badge is slot 1 and the avatar slot 2.
-        sViewsWithIds.put(2131296612, 1);
-        sViewsWithIds.put(2131296581, 2);
-        sViewsWithIds.put(2131297014, 3);
-        sViewsWithIds.put(2131297006, 4);
+        sViewsWithIds.put(R.id.iv_badge, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_text, 3);
+        sViewsWithIds.put(R.id.tv_pageview, 4);
     }
 
     public UserCardBindingImpl(DataBindingComponent bindingComponent, View root) {

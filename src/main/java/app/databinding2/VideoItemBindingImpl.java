@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the video item layout, with its constraint-layout root at slot 0.
  */
@@ -17,18 +19,18 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps twelve view ids to slots 1 to 12; the casts in the constructor rely on these slots.
-        sViewsWithIds.put(2131297046, 1);
-        sViewsWithIds.put(2131297053, 2);
-        sViewsWithIds.put(2131297014, 3);
-        sViewsWithIds.put(2131296585, 4);
-        sViewsWithIds.put(2131296995, 5);
-        sViewsWithIds.put(2131296779, 6);
-        sViewsWithIds.put(2131296997, 7);
-        sViewsWithIds.put(2131296620, 8);
-        sViewsWithIds.put(2131296580, 9);
-        sViewsWithIds.put(2131296960, 10);
-        sViewsWithIds.put(2131297050, 11);
-        sViewsWithIds.put(2131296961, 12);
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.tv_text, 3);
+        sViewsWithIds.put(R.id.iv_cover, 4);
+        sViewsWithIds.put(R.id.tv_pay_submit, 5);
+        sViewsWithIds.put(R.id.cb_select, 6);
+        sViewsWithIds.put(R.id.tv_price_tip, 7);
+        sViewsWithIds.put(R.id.iv_pay_wechat, 8);
+        sViewsWithIds.put(R.id.iv_pay_alipay, 9);
+        sViewsWithIds.put(R.id.tv_privacy, 10);
+        sViewsWithIds.put(R.id.view_line2, 11);
+        sViewsWithIds.put(R.id.tv_agreement, 12);
     }
 
     public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding whose root LinearLayout is the base container field.
  */
@@ -18,7 +20,7 @@ public class WebBinding extends BaseWebBinding {
   static {
     // One id in slot 1 plus the root at 0 gives the two slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296354, 1);
+    sViewsWithIds.put(R.id.web_view, 1);
   }
 
   public long mDirtyFlags = -1L;

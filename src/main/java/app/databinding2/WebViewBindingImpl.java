@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Binding for the web page layout; the right layout is the root at slot 0.
  */
@@ -17,12 +19,12 @@ public class WebViewBindingImpl extends WebViewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps six view ids to slots 1 to 6; the web view is the last slot.
-        sViewsWithIds.put(2131297053, 1);
-        sViewsWithIds.put(2131296669, 2);
-        sViewsWithIds.put(2131296934, 3);
-        sViewsWithIds.put(2131296938, 4);
-        sViewsWithIds.put(2131296936, 5);
-        sViewsWithIds.put(2131296354, 6);
+        sViewsWithIds.put(R.id.view_status_bar, 1);
+        sViewsWithIds.put(R.id.rl_left, 2);
+        sViewsWithIds.put(R.id.iv_web_back, 3);
+        sViewsWithIds.put(R.id.tv_web_title, 4);
+        sViewsWithIds.put(R.id.tv_web_middle, 5);
+        sViewsWithIds.put(R.id.web_view, 6);
     }
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {

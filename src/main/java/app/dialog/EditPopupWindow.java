@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -33,7 +34,7 @@ public class EditPopupWindow extends PopupWindow {
     @SuppressLint("ObsoleteSdkInt")
     public EditPopupWindow(Activity context, String title, String hint, String tag, String tag2, EditConfirmListener editConfirmListener) {
         super(context);
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.dialog_common_edit_layout, null);
         etContent = contentView.findViewById(R.id.et_content);
         titleView = contentView.findViewById(R.id.tv_title);
@@ -50,7 +51,7 @@ public class EditPopupWindow extends PopupWindow {
         sureView.setOnClickListener(v -> onSureClick(context, hint, editConfirmListener, tag, tag2, v));
         // Turning clipping off lets the full-screen translucent background cover the system bar
         // areas.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setClippingEnabled(false);
         }
         setContentView(contentView);
@@ -99,7 +100,7 @@ public class EditPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // On API 24 and up, MATCH_PARENT height would cover the anchor, so the height is cut to
         // the space below it. Example: screen 2000 px, anchor bottom 300 gives a height of 1700.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -112,7 +113,7 @@ public class EditPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Applies the same below-anchor height as the single-argument overload before xoff and
         // yoff are applied.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

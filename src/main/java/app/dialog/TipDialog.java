@@ -2,8 +2,10 @@ package app.dialog;
 
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
@@ -39,16 +41,14 @@ public final class TipDialog {
         final View view = LayoutInflater.from(this.context).inflate(R.layout.pop_common_tip_layout, null);
         CommonDialog.DialogBuilder dialogBuilder = new CommonDialog.DialogBuilder(this.context);
         dialogBuilder.setContentView(view);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialogBuilder.setSize(-1, -2);
+        dialogBuilder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogBuilder.setAnimStyle(R$style.pop_wind_center_anim_style);
         dialogBuilder.setDimAmount(0.7f);
         dialogBuilder.setTouchOutside(true);
         dialogBuilder.setCancelable(true);
 
         final CommonDialog show = dialogBuilder.build();
-        // Gravity 17 is CENTER, so the dialog sits in the middle of the screen.
-        show.showAtLocation(view, 17, 0, 0);
+        show.showAtLocation(view, Gravity.CENTER, 0, 0);
         ((TextView) view.findViewById(R.id.tv_content)).setMovementMethod(ScrollingMovementMethod.getInstance());
         ((TextView) view.findViewById(R.id.tv_cancel)).setText(this.leftBtnText);
         ((TextView) view.findViewById(R.id.tv_sure)).setText(this.rightBtnText);

@@ -32,7 +32,7 @@ public class TitleDialogPopup extends PopupWindow {
    public TitleDialogPopup(Context context, String title, String content, String cancelText, String sureText, String tipText, ConfirmCallback callback) {
       super(context);
       this.callback = callback;
-      LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+      LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       contentView = inflater.inflate(R.layout.dialog_common_title_view, null);
       cancelView = contentView.findViewById(R.id.tv_cancel);
       tipView = contentView.findViewById(R.id.tv_tip);
@@ -72,7 +72,7 @@ public class TitleDialogPopup extends PopupWindow {
       cancelView.setOnClickListener(v -> onCancelClick(v));
       // Neither handler dismisses the popup; the callback must do it.
       sureView.setOnClickListener(v -> onSureClick(v));
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          setClippingEnabled(false);
       }
       setContentView(contentView);
@@ -102,7 +102,7 @@ public class TitleDialogPopup extends PopupWindow {
    public void showAsDropDown(View anchor) {
       // On API 24 and up, the height is limited to the area below the anchor, namely screen height
       // minus anchor bottom.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          Rect rect = new Rect();
          anchor.getGlobalVisibleRect(rect);
          int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -113,7 +113,7 @@ public class TitleDialogPopup extends PopupWindow {
 
    @Override
    public void showAsDropDown(View anchor, int xoff, int yoff) {
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          Rect rect = new Rect();
          anchor.getGlobalVisibleRect(rect);
          int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

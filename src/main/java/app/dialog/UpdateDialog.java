@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -122,9 +123,9 @@ public class UpdateDialog extends BaseDialog {
         downloadUrl = versionBean.getDownurl();
         // From Android 13 the storage permissions are never granted, and the Download folder needs none
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !CommonUtils.hasPermissions(activity,
-                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})) {
             ActivityCompat.requestPermissions(activity,
-                    new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1001);
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
             return;
         }
         if (CommonUtils.isEmpty2(downloadUrl) || downloadUrl.length() <= 4) {

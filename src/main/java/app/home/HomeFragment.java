@@ -18,6 +18,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
+import cq.fl.lahs.R;
 import cq.fl.lahs.mvvm.home.FragmentHomeViewModel;
 
 import app.databinding2.BaseBannerBinding;
@@ -71,7 +72,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
         });
         binding.banner.setIndicator(new CircleIndicator(getContext()));
         binding.banner.setIndicatorSelectedColor(Color.WHITE);
-        binding.banner.setIndicatorNormalColor(getResources().getColor(2131100072));
+        binding.banner.setIndicatorNormalColor(getResources().getColor(R.color.color_banner_indicator));
         binding.banner.setIndicatorSpace(10);
         // Indicator setup runs after setAdapter so it applies to the banner that was just bound.
         binding.banner.isAutoLoop(true);
@@ -125,7 +126,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
 
     @Override
     public int getLayoutId(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return 2131492948;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -134,7 +135,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
         // the exception raised when this fragment was never registered.
         if (!CommonUtils.isEmpty2(binding)) EventBus.getDefault().register(this);
         CommonUtils.setViewMargins(binding.dividerView, 0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
-        ImageLoader.with(this).asGif().load(2131623966)
+        ImageLoader.with(this).asGif().load(R.mipmap.home_banner_gif)
                 .priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.secondImage);
         // The adapter must exist before observeData, because onMessagesLoaded calls into it.
         initRecyclerView();

@@ -97,7 +97,7 @@ public class AppManager {
 
     public boolean isSmallScreen() {
         // True when width is at most half the height, for example 0.46 from a 1080 by 2340 screen.
-        return screenRatio <= 00.5f;
+        return screenRatio <= 0.5f;
     }
 
     public final void registerActivityCallbacks(Application application) {

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalmebex.libcore.bean.GridItemBean;
 import com.jalmebex.libcore.bean.UserInfoBean;
 
+import cq.fl.lahs.R;
 import cq.fl.lahs.mvvm.mine.FragmentMineViewModel;
 
 import app.databinding2.BaseProfileBinding;
@@ -115,11 +116,11 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         binding.bottomList.setAdapter(menuAdapter);
 
         ArrayList<GridItemBean> menuList = new ArrayList<>();
-        menuList.add(new GridItemBean(2131623996, "联系客服", ""));
-        menuList.add(new GridItemBean(2131624006, "隐私政策", ""));
-        menuList.add(new GridItemBean(2131624004, "服务协议", ""));
-        menuList.add(new GridItemBean(2131624005, "意见反馈", ""));
-        menuList.add(new GridItemBean(2131623992, "清理缓存", ""));
+        menuList.add(new GridItemBean(R.mipmap.ic_menu_service, "联系客服", ""));
+        menuList.add(new GridItemBean(R.mipmap.ic_menu_privacy, "隐私政策", ""));
+        menuList.add(new GridItemBean(R.mipmap.ic_menu_agreement, "服务协议", ""));
+        menuList.add(new GridItemBean(R.mipmap.ic_menu_feedback, "意见反馈", ""));
+        menuList.add(new GridItemBean(R.mipmap.ic_menu_clear, "清理缓存", ""));
         menuAdapter.setList(menuList);
         // The click handler receives the adapter, so the tapped item is read from that adapter's
         // own data by position.
@@ -131,7 +132,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         binding.topList.setAdapter(versionAdapter);
 
         ArrayList<GridItemBean> shareList = new ArrayList<>();
-        shareList.add(new GridItemBean(2131624000, "版本更新", ""));
+        shareList.add(new GridItemBean(R.mipmap.ic_menu_update, "版本更新", ""));
         versionAdapter.setList(shareList);
         versionAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onVersionItemClick(baseQuickAdapter, view, position));
     }
@@ -140,8 +141,8 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
      * Requires userInfo to be non-null; initData sets it from the cache before the first call.
      */
     public final void updateUserInfoView() {
-        binding.titleText.setText(Html.fromHtml(getResources().getString(2131820811)));
-        binding.countText.setText(Html.fromHtml(getResources().getString(2131820812, "会有有效期：", "" + userInfo.getVip_et())));
+        binding.titleText.setText(Html.fromHtml(getResources().getString(R.string.text_mine_hs)));
+        binding.countText.setText(Html.fromHtml(getResources().getString(R.string.text_mine_vip_time, "会有有效期：", "" + userInfo.getVip_et())));
         binding.subtitleText.setText("ID:" + userInfo.getUser_id());
         // A user id of "--" is shown as a cancelled account in place of the nickname.
         if ("--".equals(userInfo.getUser_id() + "")) {
@@ -154,7 +155,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
 
     @Override
     public int getLayoutId(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return 2131492950;
+        return R.layout.fragment_mine;
     }
 
     @Override

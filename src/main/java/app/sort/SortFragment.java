@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jalmebex.libcore.bean.SZSortBean;
 
+import cq.fl.lahs.R;
 import cq.fl.lahs.mvvm.sz.FragmentSZVM;
 
 import app.databinding2.BaseTabPagerBinding;
@@ -106,7 +107,7 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
 
     @Override
     public int getLayoutId(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return 2131492951;
+        return R.layout.fragment_sz;
     }
 
     @Override

@@ -118,7 +118,7 @@ public class PayWebViewClient extends WebViewClient {
         }
         if (s.startsWith("weixin://")) {
             Uri uri = Uri.parse(s);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 webView.getContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import cq.fl.lahs.R;
 import cq.fl.lahs.mvvm.sz.szchild.FragmentSZChildVM;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -58,7 +59,7 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // layout of this fragment
-        return 2131492952;
+        return R.layout.fragment_sz_child;
     }
 
     /**

@@ -13,6 +13,8 @@ import app.store.ImageLoaderUtil;
 
 import app.databinding2.UserCardBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Adapter for date cards; each card shows a blurred image, a VIP badge, a view count and a title,
  * and opens a web page on click.
@@ -20,7 +22,7 @@ import app.databinding2.UserCardBinding;
 public class DateItemAdapter extends BaseQuickAdapter<SZDateBean, BaseDataBindingHolder<UserCardBinding>> implements LoadMoreModule {
 
     public DateItemAdapter() {
-        super(2131492963);
+        super(R.layout.item_sz_style);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
@@ -31,10 +33,10 @@ public class DateItemAdapter extends BaseQuickAdapter<SZDateBean, BaseDataBindin
         // The VIP flag is compared as text, so a null or non-"1" value counts as not VIP.
         boolean isVip = ("1".equals(bean.getIs_vip() + "")) ? true : false;
         if(isVip) {
-            binding.badgeImage.setImageResource(2131624027);
+            binding.badgeImage.setImageResource(R.mipmap.ic_badge_vip);
         }
         else {
-            binding.badgeImage.setImageResource(2131623955);
+            binding.badgeImage.setImageResource(R.mipmap.ic_badge_free);
         }
         // The last argument is the blur strength passed to the image loader.
         ImageLoaderUtil.loadBlurredImage(getContext(), bean.getImage(), binding.avatarImage, 5);

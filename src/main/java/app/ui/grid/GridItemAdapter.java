@@ -8,13 +8,15 @@ import com.jalmebex.libcore.bean.GridItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.databinding.ItemBaseBinding;
 
+import cq.fl.lahs.R;
+
 /**
  * Adapter for grid cells; each item supplies a drawable resource id and a title, bound into the
  * item layout passed to the base constructor.
  */
 public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemBaseBinding>> {
     public GridItemAdapter() {
-        super(2131492911);
+        super(R.layout.custom_image_title_layout);
     }
 
 

@@ -1,5 +1,6 @@
 package com.fl.login.mvvm.userlogin;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -132,7 +133,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            XXPermissions.with(this).permission("android.permission.USE_FINGERPRINT").request(new OnPermissionCallback() {
+            XXPermissions.with(this).permission(Manifest.permission.USE_FINGERPRINT).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
                     if (allGranted) {
@@ -171,7 +172,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
     public int getBiometricStatus(Context context) {
         BiometricManager manager = BiometricManager.from(context);
 
-        return manager.canAuthenticate(255);
+        return manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
 
     }
 

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -24,6 +25,8 @@ import app.core.ui.adapter.TabAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import cq.fl.lahs.R;
+
 /**
  * Tab-界面
  */
@@ -40,7 +43,7 @@ public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -58,19 +61,19 @@ public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivity
 
         // Tab order here must match the fragment order below, since clicks switch the pager by
         // position.
-        mainBtnList.add(new MainBtnBean("恋爱话术", 2131623985, 2131623984));
-        mainBtnList.add(new MainBtnBean("恋爱实战", 2131623987, 2131623986));
-        mainBtnList.add(new MainBtnBean("我的", 2131623989, 2131623988));
+        mainBtnList.add(new MainBtnBean("恋爱话术", R.mipmap.tab_home_normal, R.mipmap.tab_home_checked));
+        mainBtnList.add(new MainBtnBean("恋爱实战", R.mipmap.tab_practice_normal, R.mipmap.tab_practice_checked));
+        mainBtnList.add(new MainBtnBean("我的", R.mipmap.tab_mine_normal, R.mipmap.tab_mine_checked));
 
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/fragment_main").navigation());
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/ROUTER_FRAGMENT_SZ").navigation());
         fragmentList.add((Fragment) ARouter.getInstance().build("/app/fragment_mine").navigation());
-        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), 1, fragmentList));
+        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList));
         // Keeping every page alive avoids recreating fragments when switching between the three
         // tabs.
         binding.viewPager.setOffscreenPageLimit(mainBtnList.size());
 
-        tabAdapter = new TabAdapter(2131492960, defaultTabIndex);
+        tabAdapter = new TabAdapter(R.layout.item_main_grid_btn_style, defaultTabIndex);
         // One grid column per tab so all tabs fit on a single row.
         GridLayoutManager gridLayoutManager  = new GridLayoutManager(this, mainBtnList.size());
         binding.recyclerView.setLayoutManager(gridLayoutManager);

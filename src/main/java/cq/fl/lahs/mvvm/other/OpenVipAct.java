@@ -29,6 +29,8 @@ import app.store.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import cq.fl.lahs.R;
+
 /**
  * 开通VIP页面
  */
@@ -42,7 +44,7 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
 
     @Override
     public int getLayoutId() {
-        return 2131492896;
+        return R.layout.activity_open_vip;
     }
 
     @Override
@@ -118,16 +120,16 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
             binding.timeText.setText("开始使用(￥88/终身会员)");
             binding.selectCheckBox.setVisibility(View.GONE);
             binding.countText.setVisibility(View.VISIBLE);
-            binding.playIcon.setBackground(ContextCompat.getDrawable(this, 2131230848));
-            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, 2131100006));
+            binding.playIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
+            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
         }else{
             // Button price must agree with the params submitOrder sends: 28 only for checked
             // Alipay, otherwise 88.
             binding.timeText.setText(binding.selectCheckBox.isChecked() ? "开始使用(￥28/连续包月)" :"开始使用(￥88/终身会员)");
             binding.selectCheckBox.setVisibility(View.VISIBLE);
             binding.countText.setVisibility(View.GONE);
-            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, 2131230848));
-            binding.playIcon.setBackground(ContextCompat.getDrawable(this, 2131100006));
+            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
+            binding.playIcon.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
         }
     }
 
@@ -148,7 +150,7 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
     public final void playVideo() {
         videoView = binding.videoView;
         // Plays a video bundled as a raw resource inside this package.
-        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755009"));
+        videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.vip_video));
         videoView.requestFocus();
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {//自定义的播放音频
             @Override
@@ -232,7 +234,7 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
         playVideo();
 
         //定制SpanUtils
-        String policyText = getActivity().getString(2131820817);
+        String policyText = getActivity().getString(R.string.text_xf_xy);
         ArrayList<SpanUtils.SpanItem> spanItems = new ArrayList<>();
         // Makes the renewal-agreement title inside the checkbox text a clickable link.
         spanItems.add(new SpanUtils.SpanItem("《自动续费协议》",-1, Color.parseColor("#CD68EB"),new ClickableSpan() {

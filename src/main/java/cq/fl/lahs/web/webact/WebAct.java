@@ -126,7 +126,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getActivity();
-        boolean m3 = ContextCompat.checkSelfPermission(this, "android.permission.MOUNT_UNMOUNT_FILESYSTEMS") == PackageManager.PERMISSION_GRANTED;//是否拥有挂载文件系统的权限
+        boolean m3 = ContextCompat.checkSelfPermission(this, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) == PackageManager.PERMISSION_GRANTED;//是否拥有挂载文件系统的权限
         boolean m2 = CommonUtils.hasPermissions(this, AppPermissions.REQUIRED_PERMISSIONS);//是否拥有所需权限
         if (!m3 && !m2) {//两项权限都没有时，申请相机和文件访问权限
             client.clearFilePathCallback();
