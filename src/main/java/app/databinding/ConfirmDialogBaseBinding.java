@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
 
-    public ConfirmDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootPop, TextView tvCancel, TextView tvContent, TextView tvSure, TextView tvTitle, View view2) {
+    public ConfirmDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootPop, TextView tvCancel, TextView tvContent, TextView tvSure, TextView tvTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

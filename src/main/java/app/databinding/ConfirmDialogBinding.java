@@ -25,8 +25,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        // These indices need an array size of 7 and must match the casts below. view_line is
-        // passed as view2.
+        // These indices need an array size of 7 and must match the casts below.
         viewsWithIds.put(R.id.root_pop, 1);
         viewsWithIds.put(R.id.tv_title, 2);
         viewsWithIds.put(R.id.tv_content, 3);

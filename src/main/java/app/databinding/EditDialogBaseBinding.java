@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditDialogBaseBinding extends ViewDataBinding {
 
-    public EditDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ConstraintLayout rootPop, TextView tvCancel, TextView tvSure, TextView tvTitle, View view2) {
+    public EditDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ConstraintLayout rootPop, TextView tvCancel, TextView tvSure, TextView tvTitle, View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

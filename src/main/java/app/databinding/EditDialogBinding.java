@@ -27,8 +27,7 @@ public class EditDialogBinding extends EditDialogBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        // The indices run from 1 to 6, so the array size is 7. view_line is passed as the view2
-        // parameter.
+        // The indices run from 1 to 6, so the array size is 7.
         viewsWithIds.put(R.id.root_pop, 1);
         viewsWithIds.put(R.id.tv_title, 2);
         viewsWithIds.put(R.id.et_content, 3);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingItemBaseBinding extends ViewDataBinding {
 
-    public SettingItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countTx, ImageView imageView1, ImageView ivSwitchControl, ImageView leftIcon, TextView rightTx, TextView titleTx) {
+    public SettingItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView countTx, ImageView img, ImageView ivSwitchControl, ImageView leftIcon, TextView rightTx, TextView titleTx) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -26,8 +26,7 @@ public class SettingItemBinding extends SettingItemBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        // The indices run from 1 to 6, so the array size is 7. The id img feeds the imageView1
-        // parameter.
+        // The indices run from 1 to 6, so the array size is 7.
         viewsWithIds.put(R.id.leftIcon, 1);
         viewsWithIds.put(R.id.countTx, 2);
         viewsWithIds.put(R.id.titleTx, 3);

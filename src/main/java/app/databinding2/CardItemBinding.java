@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardItemBinding extends ViewDataBinding {
     public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView imageView4, LinearLayout containerLayout, TextView textView14,
-                              TextView textView15, TextView textView16) {
+                              ImageView ivChatRight, LinearLayout containerLayout, TextView tvChatRight1,
+                              TextView tvChatRight2, TextView tvChatRight3) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * fields.
  */
 public abstract class LabelRowBinding extends ViewDataBinding {
-    public final ImageView imageView10;
+    public final ImageView iconImage;
     public final LinearLayout contentLayout;
-    public final TextView textView28;
+    public final TextView nameText;
     public LabelRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView imageView10, LinearLayout contentLayout, TextView textView28) {
+                              ImageView iconImage, LinearLayout contentLayout, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView10 = imageView10;
+        this.iconImage = iconImage;
         this.contentLayout = contentLayout;
-        this.textView28 = textView28;
+        this.nameText = nameText;
     }
 }

@@ -19,17 +19,17 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final SelectionChangedEditText editText;
     public final ImageView imageView;
     public final LinearLayout containerLayout;
-    public final RefreshRecycleView recyclerView2;
+    public final RefreshRecycleView recyclerView;
     public final AppCompatTextView titleText;
     public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               SelectionChangedEditText editText, AppCompatImageView imageView2,
-                               ImageView imageView, LinearLayout containerLayout, RefreshRecycleView recyclerView2,
-                               ImageView imageView4, AppCompatTextView titleText) {
+                               SelectionChangedEditText editText, AppCompatImageView ivSearchIcon,
+                               ImageView imageView, LinearLayout containerLayout, RefreshRecycleView recyclerView,
+                               ImageView ivSearchLeft, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.imageView = imageView;
         this.containerLayout = containerLayout;
-        this.recyclerView2 = recyclerView2;
+        this.recyclerView = recyclerView;
         this.titleText = titleText;
     }
 }

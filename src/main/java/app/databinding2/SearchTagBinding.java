@@ -23,8 +23,8 @@ public abstract class SearchTagBinding extends ViewDataBinding {
     public final TextView hintText;
     public final WordWrapView tagsView;
     public SearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               SelectionChangedEditText searchEdit, AppCompatImageView imageView2,
-                               LinearLayout containerLayout, ImageView imageView, AppCompatTextView submitText,
+                               SelectionChangedEditText searchEdit, AppCompatImageView ivSearchIcon,
+                               LinearLayout containerLayout, ImageView ivSearchLeft, AppCompatTextView submitText,
                                TextView hintText, WordWrapView tagsView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEdit = searchEdit;

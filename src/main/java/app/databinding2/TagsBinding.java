@@ -16,7 +16,7 @@ public abstract class TagsBinding extends ViewDataBinding {
     public final TextView titleText;
     public final WordWrapView tagsView;
     public TagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          ImageView imageView12, ImageView imageView13, TextView titleText,
+                          ImageView ivTagsLeft, ImageView ivTagsRight, TextView titleText,
                           WordWrapView tagsView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeViewBinding extends ViewDataBinding {
     public ThreeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView imageView16, TextView textView32, TextView textView33) {
+                               ImageView ivChatLeft, TextView tvChatLeft1, TextView tvChatLeft2) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

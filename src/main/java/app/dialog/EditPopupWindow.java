@@ -72,12 +72,12 @@ public class EditPopupWindow extends PopupWindow {
     private void onSureClick(Activity context, String hint, EditConfirmListener editConfirmListener, String tag, String tag2, View v) {
         hideKeyboard(context);
         // Blank or whitespace-only input shows the hint as a toast and leaves the popup open.
-        if (CommonUtils.isEmpty2(etContent.getText()) || etContent.getText().toString().trim().length() == 0) {
+        if (CommonUtils.isEmpty(etContent.getText()) || etContent.getText().toString().trim().length() == 0) {
             ToastUtils.showToast(hint + "");
         } else {
             this.dismiss();
             // The listener is optional; when it is absent, confirming only dismisses the popup.
-            if (!(CommonUtils.isEmpty2(editConfirmListener))) {
+            if (!(CommonUtils.isEmpty(editConfirmListener))) {
                 // Trimmed text is passed, so leading and trailing spaces never reach the listener.
                 editConfirmListener.onConfirm(etContent.getText().toString().trim(), tag, tag2);
             }

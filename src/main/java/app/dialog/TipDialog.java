@@ -54,9 +54,9 @@ public final class TipDialog {
         ((TextView) view.findViewById(R.id.tv_sure)).setText(this.rightBtnText);
         ((TextView) view.findViewById(R.id.tv_title)).setText(this.title);
         ((TextView) view.findViewById(R.id.tv_content)).setText(this.contentText);
-        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(view1 -> onCancelClick(show,this,view1));
+        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(v -> onCancelClick(show,this,v));
 
-        ((TextView) view.findViewById(R.id.tv_sure)).setOnClickListener(view1 -> onSureClick(show,this, view1));
+        ((TextView) view.findViewById(R.id.tv_sure)).setOnClickListener(v -> onSureClick(show,this, v));
 
     }
      // 点击取消

@@ -128,7 +128,7 @@ public class UpdateDialog extends BaseDialog {
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1001);
             return;
         }
-        if (CommonUtils.isEmpty2(downloadUrl) || downloadUrl.length() <= 4) {
+        if (CommonUtils.isEmpty(downloadUrl) || downloadUrl.length() <= 4) {
             ToastUtils.showToast("文件地址有误！");
             return;
         }

@@ -50,11 +50,11 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      * previously set banner in place.
      */
     private void onBannersLoaded(List banners) {
-        if (CommonUtils.isEmpty2(banners) || banners.size() <= 0) return;
+        if (CommonUtils.isEmpty(banners) || banners.size() <= 0) return;
         binding.banner.setAdapter(new BannerImageAdapter<BannerBean>(banners) {
             @Override
             public void onBindView(BannerImageHolder holder, BannerBean data, int position, int size) {
-                if (CommonUtils.isEmpty2(data.getImage_url())) return;
+                if (CommonUtils.isEmpty(data.getImage_url())) return;
                 ImageLoaderUtil.loadImage(getContext(), data.getImage_url(), holder.imageView);
             }
         });
@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      * An empty message list is ignored, so the adapter keeps whatever rows it already showed.
      */
     private void onMessagesLoaded(List list) {
-        if (CommonUtils.isEmpty2(list) || list.size() <= 0) return;
+        if (CommonUtils.isEmpty(list) || list.size() <= 0) return;
         adapter.setList(list);
     }
 
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
         // Any exception from the message is caught and printed so an event can never crash the
         // main thread.
         try {
-            if (CommonUtils.isEmpty2(message) || CommonUtils.isEmpty2(message.getName()))
+            if (CommonUtils.isEmpty(message) || CommonUtils.isEmpty(message.getName()))
                 return;
             switch (message.getName()) {
                 case "refreshHome":
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
     public void initData() {
         // Registration happens only when binding exists; onDestroyView unregisters and swallows
         // the exception raised when this fragment was never registered.
-        if (!CommonUtils.isEmpty2(binding)) EventBus.getDefault().register(this);
+        if (!CommonUtils.isEmpty(binding)) EventBus.getDefault().register(this);
         CommonUtils.setViewMargins(binding.dividerView, 0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
         ImageLoader.with(this).asGif().load(R.mipmap.home_banner_gif)
                 .priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.secondImage);

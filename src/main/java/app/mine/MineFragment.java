@@ -69,7 +69,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
             case "清理缓存": // 清理缓存
                 // "0M" counts as nothing to clear, as does an empty size, which is also the value
                 // after a clear.
-                if (CommonUtils.isEmpty2(cacheSize) || cacheSize.equals("0M")) {
+                if (CommonUtils.isEmpty(cacheSize) || cacheSize.equals("0M")) {
                     ToastUtils.showToast("暂无缓存清理");
                 } else {
                     // The size is kept for the toast and the field reset first, so a second tap
@@ -101,7 +101,7 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
      * A null result leaves the cached user info and the current view unchanged.
      */
     private void onUserInfoLoaded(UserInfoBean userInfo) {
-        if (!CommonUtils.isEmpty2(userInfo)) {
+        if (!CommonUtils.isEmpty(userInfo)) {
             this.userInfo = userInfo;
             updateUserInfoView();
         }
@@ -111,8 +111,8 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
 
         menuAdapter = new GridItemAdapter();
         // Both grids use four columns; the five menu items wrap onto a second row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
-        binding.bottomList.setLayoutManager(gridLayoutManager);
+        GridLayoutManager menuLayoutManager = new GridLayoutManager(getContext(), 4);
+        binding.bottomList.setLayoutManager(menuLayoutManager);
         binding.bottomList.setAdapter(menuAdapter);
 
         ArrayList<GridItemBean> menuList = new ArrayList<>();
@@ -127,8 +127,8 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         menuAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onMenuItemClick(baseQuickAdapter, view, position));
 
         versionAdapter = new GridItemAdapter();
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 4);
-        binding.topList.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager versionLayoutManager = new GridLayoutManager(getContext(), 4);
+        binding.topList.setLayoutManager(versionLayoutManager);
         binding.topList.setAdapter(versionAdapter);
 
         ArrayList<GridItemBean> shareList = new ArrayList<>();

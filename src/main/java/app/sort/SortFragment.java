@@ -59,14 +59,14 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
         // One adapter is built on the first load and attached to the pager when none is set yet;
         // later loads refresh it.
         if (pagerAdapter == null) pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
-        if (CommonUtils.isEmpty2(binding.viewPager.getAdapter())) {
+        if (CommonUtils.isEmpty(binding.viewPager.getAdapter())) {
             binding.viewPager.setAdapter(pagerAdapter);
             // The offscreen limit equals the tab count, so every child page stays alive after
             // first creation.
             binding.viewPager.setOffscreenPageLimit(titles.size());
             binding.tabLayout.setViewPager(binding.viewPager);
         }
-        if (!CommonUtils.isEmpty2(pagerAdapter)) pagerAdapter.refresh();
+        if (!CommonUtils.isEmpty(pagerAdapter)) pagerAdapter.refresh();
         // Restores the page at currentIndex, the last page selected.
         binding.viewPager.setCurrentItem(currentIndex);
         binding.viewPager.setOffscreenPageLimit(titles.size());

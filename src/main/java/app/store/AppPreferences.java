@@ -38,7 +38,7 @@ public class AppPreferences {
      */
     public String getBaseUrl() {
         String url = System.getProperty(BASE_URL_PROPERTY);
-        return CommonUtils.isEmpty2(url) ? getConfig().getBaseacturl() : url;
+        return CommonUtils.isEmpty(url) ? getConfig().getBaseacturl() : url;
     }
 
     /**
@@ -57,7 +57,7 @@ public class AppPreferences {
      * Caches the app config, and its pay domain under PAY_CONFIG_BASE.
      */
     public void saveConfig(AppConfigBean config) {
-        putString("config", GsonUtil.toJson2(config));
+        putString("config", GsonUtil.toJson(config));
         putString("PAY_CONFIG_BASE", config.getPh5() == null ? null : config.getPh5().getWxAuthDomain());
     }
 
@@ -78,7 +78,7 @@ public class AppPreferences {
     }
 
     public void saveUserInfo(UserInfoBean userInfo) {
-        putString("userinfo", GsonUtil.toJson2(userInfo));
+        putString("userinfo", GsonUtil.toJson(userInfo));
     }
 
     /**

@@ -26,7 +26,7 @@ public class CommonUtils {
     /**
      * True for null, empty text, and empty collections and maps.
      */
-    public static boolean isEmpty2(Object value) {
+    public static boolean isEmpty(Object value) {
         if (value == null) return true;
         if (value instanceof CharSequence) return ((CharSequence) value).length() == 0;
         if (value instanceof Collection) return ((Collection<?>) value).isEmpty();

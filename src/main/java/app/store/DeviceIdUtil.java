@@ -243,14 +243,14 @@ public class DeviceIdUtil {
 
         }
 
-        if (CommonUtils.isEmpty2(androidId)) {
+        if (CommonUtils.isEmpty(androidId)) {
 
             try {
                 Random random = new Random();
 
                 androidId = System.currentTimeMillis() + "_" + random.nextInt(10000);
 
-                if (!CommonUtils.isEmpty2(androidId)) {
+                if (!CommonUtils.isEmpty(androidId)) {
                     return androidId;
                 }
 
@@ -274,26 +274,26 @@ public class DeviceIdUtil {
         // the cache.
         String key = AppManager.getInstance().getCache().getCachedDeviceId();
 
-        if (CommonUtils.isEmpty2(key)) {
+        if (CommonUtils.isEmpty(key)) {
 
             key = AppManager.getInstance().getCache().getCachedOnlyId();
 
-            if (CommonUtils.isEmpty2(key)) {
+            if (CommonUtils.isEmpty(key)) {
                 key = getImei(context);
             }
 
-            if (CommonUtils.isEmpty2(key)) {
+            if (CommonUtils.isEmpty(key)) {
                 key = getOnlyId(context);
             }
 
-            if (CommonUtils.isEmpty2(key)) {
+            if (CommonUtils.isEmpty(key)) {
                 key = getAndroidId(context);
             }
         }
 
         Log.d("getDeviceIDAll", "" + key);
 
-        if (CommonUtils.isEmpty2(key)) {
+        if (CommonUtils.isEmpty(key)) {
             // Last resort when every source is empty. This constant is then cached and reused on
             // later calls.
             key = "000000";
@@ -310,9 +310,9 @@ public class DeviceIdUtil {
             // Prefers the first non-empty entry from getImeiList. Otherwise it falls back to the
             // default TelephonyManager, but only when the phone-state permission is granted.
             List<String> imeis = getImeiList(context);
-            if (!CommonUtils.isEmpty2(imeis) && imeis.size() > 0) {
+            if (!CommonUtils.isEmpty(imeis) && imeis.size() > 0) {
                 for (String imei : imeis) {
-                    if (!CommonUtils.isEmpty2(imei)) {
+                    if (!CommonUtils.isEmpty(imei)) {
                         return imei;
                     }
                 }
@@ -327,7 +327,7 @@ public class DeviceIdUtil {
             return tm.getDeviceId();
         } catch (Exception e) {
             // Returns "" on any exception, while the permission and null cases return null.
-            // Callers test with isEmpty2, which handles both.
+            // Callers test with isEmpty, which handles both.
             return "";
         }
     }
@@ -368,11 +368,11 @@ public class DeviceIdUtil {
 
         Log.d("getOnlyID", "" + key);
 
-        if (CommonUtils.isEmpty2(key)) {
+        if (CommonUtils.isEmpty(key)) {
             key = getBuildUuid();
         }
 
-        if (CommonUtils.isEmpty2(key)) {
+        if (CommonUtils.isEmpty(key)) {
             return "";
         }
 
@@ -463,7 +463,7 @@ public class DeviceIdUtil {
             }
             Log.d("two_imei", "" + imeis.toString());
             // Returns null rather than an empty list when nothing valid was found.
-            if (!CommonUtils.isEmpty2(imeis) && imeis.size() > 0) {
+            if (!CommonUtils.isEmpty(imeis) && imeis.size() > 0) {
                 return imeis;
             }
             return null;

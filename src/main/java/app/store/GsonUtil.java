@@ -17,7 +17,7 @@ import java.io.IOException;
 public class GsonUtil {
 
     /**
-     * Shared builder used by toJson2. It writes null fields, formats dates as shown, and routes
+     * Shared builder used by toJson. It writes null fields, formats dates as shown, and routes
      * String values through StringAdapter.
      */
     public static GsonBuilder gsonBuilder = new GsonBuilder()
@@ -43,7 +43,7 @@ public class GsonUtil {
      * @param obj 解析对象
      * @return String json
      */
-    public static String toJson2(Object obj) {
+    public static String toJson(Object obj) {
         String obj2Json = "";
         try {
             // Creates a new Gson from the shared builder on each call. Returns "" if serialization

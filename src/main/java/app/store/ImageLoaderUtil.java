@@ -18,13 +18,13 @@ public class ImageLoaderUtil {
      */
     public static boolean isGifPath(String path) {
 
-        if (CommonUtils.isEmpty2(path)) {
+        if (CommonUtils.isEmpty(path)) {
             return false;
         }
 
         boolean isGif = false;
 
-        if (!CommonUtils.isEmpty2(path) && path.length() > 4) {
+        if (!CommonUtils.isEmpty(path) && path.length() > 4) {
             int length = path.length();
             String fileType = path.substring(length - 3, length);
 
@@ -38,7 +38,7 @@ public class ImageLoaderUtil {
 
     public static boolean isGifUrl(String imageUrl) {
 
-        if (CommonUtils.isEmpty2(imageUrl)) {
+        if (CommonUtils.isEmpty(imageUrl)) {
             return false;
         }
 
@@ -52,7 +52,7 @@ public class ImageLoaderUtil {
 
         boolean isGif = false;
 
-        if (!CommonUtils.isEmpty2(imageUrl) && imageUrl.length() > 4) {
+        if (!CommonUtils.isEmpty(imageUrl) && imageUrl.length() > 4) {
             int length = imageUrl.length();
 
             String fileType = imageUrl.substring(length - 3, length);
@@ -92,7 +92,7 @@ public class ImageLoaderUtil {
 
         // Does nothing for an empty URL or a missing view. GIF paths go to loadGifImage, which has
         // its own placeholders and no center crop.
-        if (CommonUtils.isEmpty2(url) || CommonUtils.isEmpty2(imageView)) {
+        if (CommonUtils.isEmpty(url) || CommonUtils.isEmpty(imageView)) {
             return;
         }
 
@@ -119,7 +119,7 @@ public class ImageLoaderUtil {
      */
     public static void loadBlurredImage(Context context, String url, ImageView imageView, int blurRadius) {
 
-        if (CommonUtils.isEmpty2(url)) {
+        if (CommonUtils.isEmpty(url)) {
             return;
         }
 
@@ -149,7 +149,7 @@ public class ImageLoaderUtil {
      */
     public static void loadGifImage(Context context, ImageView imageView, String path) {
 
-        if (CommonUtils.isEmpty2(path)) {
+        if (CommonUtils.isEmpty(path)) {
             return;
         }
 

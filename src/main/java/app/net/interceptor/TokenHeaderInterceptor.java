@@ -34,7 +34,7 @@ public class TokenHeaderInterceptor implements Interceptor {
         return chain.proceed(chain.request().newBuilder()
                 .header("token", CommonUtils.nullToEmpty(cache.getToken()))
                 .header("Device-Id", deviceId)
-                .header("user-session", GsonUtil.toJson2(session))
+                .header("user-session", GsonUtil.toJson(session))
                 .build());
     }
 }

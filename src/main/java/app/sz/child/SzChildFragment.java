@@ -148,7 +148,7 @@ public class SzChildFragment extends BaseFragment<BaseSzChildBinding, FragmentSZ
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser){
-            if(!CommonUtils.isEmpty2(targetId)){
+            if(!CommonUtils.isEmpty(targetId)){
                 if(!firstLoad){
                     observeAndLoad();
                 }

@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           if("layout/bind_sys_tool_bar_white_0".equals(tag)) {
-            return new app.databinding.TitleBarBinding2(component, view);
+            return new app.databinding.WhiteTitleBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bind_sys_tool_bar_white is invalid. Received: " + tag);
         }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 12: {
           if("layout/dialog_common_tip_layout_0".equals(tag)) {
-            return new app.databinding.TitleCancelSureBinding2(component, view);
+            return new app.databinding.TipCancelSureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_common_tip_layout is invalid. Received: " + tag);
         }

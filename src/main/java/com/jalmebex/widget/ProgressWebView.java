@@ -91,11 +91,11 @@ public class ProgressWebView extends WebView implements DownloadListener {
         getSettings().setAllowContentAccess(true);//存取content
         //开启 database storage API 功能
         getSettings().setDatabaseEnabled(true);
-        String cacheDirPath = getContext().getDir("database", Context.MODE_PRIVATE).getPath();
-        getSettings().setGeolocationDatabasePath(cacheDirPath);
+        String geolocationDatabasePath = getContext().getDir("database", Context.MODE_PRIVATE).getPath();
+        getSettings().setGeolocationDatabasePath(geolocationDatabasePath);
 
-        String cacheDirPath2 = getContext().getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
-        getSettings().setDatabasePath(cacheDirPath2);
+        String databasePath = getContext().getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
+        getSettings().setDatabasePath(databasePath);
         // 开启 DOM storage API 功能
         getSettings().setDomStorageEnabled(true);
         // 使用默认缓存模式

@@ -10,7 +10,7 @@ public class SelectionChangedEditText extends AppCompatEditText {
     public OnSelectionChangedListener listener;
 
     public interface OnSelectionChangedListener{
-        void onSelectionChanged2(SelectionChangedEditText selectionChangedEditText, int selStart, int selEnd);
+        void onSelectionChanged(SelectionChangedEditText selectionChangedEditText, int selStart, int selEnd);
     }
 
     public SelectionChangedEditText(Context context, AttributeSet attr){
@@ -28,7 +28,7 @@ public class SelectionChangedEditText extends AppCompatEditText {
     public void onSelectionChanged(int selStart, int selEnd) {
         super.onSelectionChanged(selStart, selEnd);
         if (listener != null){
-            listener.onSelectionChanged2(this, selStart, selEnd);
+            listener.onSelectionChanged(this, selStart, selEnd);
         }
     }
 

@@ -25,9 +25,9 @@ public class TabAdapter extends BaseQuickAdapter<MainBtnBean, BaseDataBindingHol
     protected void convert(BaseDataBindingHolder<LabelRowBinding> holder, MainBtnBean item) {
         LabelRowBinding binding = holder.getDataBinding();
         boolean selected = holder.getAdapterPosition() == selectedIndex;
-        binding.imageView10.setImageResource(selected ? item.getSelectedIcon() : item.getNormalIcon());
-        binding.textView28.setText(item.getTitle());
-        binding.textView28.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.color_sys : R.color.text_main));
+        binding.iconImage.setImageResource(selected ? item.getSelectedIcon() : item.getNormalIcon());
+        binding.nameText.setText(item.getTitle());
+        binding.nameText.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.color_sys : R.color.text_main));
     }
 
     public void setSelectedIndex(int index) {

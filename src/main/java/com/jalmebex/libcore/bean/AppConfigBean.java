@@ -24,7 +24,7 @@ public class AppConfigBean implements Serializable {
     public String getBaseacturl() {
         // A blank or missing value falls back to a fixed base URL, so callers never receive an
         // empty base URL from this getter. The setter still stores whatever it is given.
-        if (CommonUtils.isEmpty2(baseacturl)){
+        if (CommonUtils.isEmpty(baseacturl)){
             return "http://api.example/";
         }
         return baseacturl;

@@ -48,8 +48,8 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
         // stated in the hint.
         nicknameDialog = new EditPopupWindow(this, "修改昵称", "输入您的新昵称(10字以内)", "", "", new EditPopupWindow.EditConfirmListener() {
             @Override
-            public void onConfirm(String text1, String text2,String content) {
-                viewModel.modifyNickname(text1);
+            public void onConfirm(String editText, String tag,String tag2) {
+                viewModel.modifyNickname(editText);
             }
         });
         nicknameDialog.showAtLocation(binding.contentLayout, Gravity.CENTER, 0, 0);
@@ -61,7 +61,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
      * Empty user info is skipped, so the views keep what is shown.
      */
     private void applyUserInfo( UserInfoBean info){
-        if(!CommonUtils.isEmpty2(info)){
+        if(!CommonUtils.isEmpty(info)){
             userInfo = info;
             refreshUserInfoViews();
         }

@@ -47,7 +47,7 @@ public class UserSettingViewModel extends BaseViewModel {
                 dismissLoading();
                 // Code 1 means success; only then is the local cache cleared and the screen
                 // closed, so a failed request leaves the user signed in.
-                if (!CommonUtils.isEmpty2(bean) && bean.getCode() == 1) {
+                if (!CommonUtils.isEmpty(bean) && bean.getCode() == 1) {
                     ToastUtils.showToast("注销成功");
 
                     AppManager.getInstance().getCache().clearCache();
@@ -87,10 +87,10 @@ public class UserSettingViewModel extends BaseViewModel {
             public void onNext(BaseBean<Object> bean) {
                 dismissLoading();
 
-                Log.d("UserSettingViewModel", GsonUtil.toJson2(bean));
+                Log.d("UserSettingViewModel", GsonUtil.toJson(bean));
                 // On success the change is not applied locally; the profile is fetched again and
                 // that reply updates the screen.
-                if (!CommonUtils.isEmpty2(bean) && bean.getCode() == 1) {
+                if (!CommonUtils.isEmpty(bean) && bean.getCode() == 1) {
                     refreshUserInfo();
                 } else {
                     // If bean is null this dereference throws inside onNext.
@@ -129,8 +129,8 @@ public class UserSettingViewModel extends BaseViewModel {
             public void onNext(BaseBean<UserDataBean> bean) {
                 // Proceed only with code 1, non-null data and non-empty user info; otherwise
                 // nothing is saved.
-                if (!CommonUtils.isEmpty2(bean) && bean.getCode() == 1&&bean.getData()!=null
-                &&!CommonUtils.isEmpty2(bean.getData().getUserinfo())) {
+                if (!CommonUtils.isEmpty(bean) && bean.getCode() == 1&&bean.getData()!=null
+                &&!CommonUtils.isEmpty(bean.getData().getUserinfo())) {
                     UserInfoBean userinfo = bean.getData().getUserinfo();
                     // Both tokens and the user info are stored before posting, so a screen reading
                     // the cache sees the new values.

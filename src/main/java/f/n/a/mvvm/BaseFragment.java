@@ -63,7 +63,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
         requireActivity().finish();
     }
 
-    private void onBackPressed2(Void data) {
+    private void onBackPressed(Void data) {
         requireActivity().onBackPressed();
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, T extends BaseView
             this.onFinish(v);
         });
         viewModel.getEvents().getBackPressedEvent().observe(getViewLifecycleOwner(), v -> {
-            this.onBackPressed2(v);
+            this.onBackPressed(v);
         });
         viewModel.getEvents().getShowMessageEvent().observe(getViewLifecycleOwner(), s -> {
             this.onShowMessage(s);

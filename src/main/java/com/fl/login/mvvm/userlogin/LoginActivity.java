@@ -75,7 +75,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
         if (!binding.tvGetCode.getText().toString().equals("获取验证码")) {
             return;
         }
-        if (CommonUtils.isEmpty2(binding.etPhone.getText())||binding.etPhone.getText().toString().length() != 11) {
+        if (CommonUtils.isEmpty(binding.etPhone.getText())||binding.etPhone.getText().toString().length() != 11) {
             ToastUtils.showToast("请输入正确手机号");
             return;
         }
@@ -89,11 +89,11 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
             ToastUtils.showToast("请勾选同意服务协议和隐私政策");
             return;
         }
-        if (CommonUtils.isEmpty2(binding.etPhone.getText()) ||binding.etPhone.getText().toString().length() != 11) {
+        if (CommonUtils.isEmpty(binding.etPhone.getText()) ||binding.etPhone.getText().toString().length() != 11) {
             ToastUtils.showToast("请输入正确手机号");
             return;
         }
-        if (CommonUtils.isEmpty2(binding.etCode.getText())) {
+        if (CommonUtils.isEmpty(binding.etCode.getText())) {
             ToastUtils.showToast("请输入短信验证码");
             return;
         }
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
         }
         String c = AppManager.getInstance().getCache().getString("getDeviceP") ;
 
-        if(CommonUtils.isEmpty2(c)){
+        if(CommonUtils.isEmpty(c)){
             XXPermissions.with(this).permission(AppPermissions.DEVICE_INFO).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {

@@ -50,9 +50,9 @@ public class LoginActivityViewModel extends BaseViewModel {
 
 
                         dismissLoading() ;
-                        Log.d("wxLogin",GsonUtil.toJson2(value));
+                        Log.d("wxLogin",GsonUtil.toJson(value));
 
-                        if (!CommonUtils.isEmpty2(value)) {
+                        if (!CommonUtils.isEmpty(value)) {
                             if (value.getCode() == 1) {
                                 ToastUtils.showToast("验证码已发送") ;
                                 LoginActivityViewModel.this.startCountdownTimer(tv);
@@ -70,7 +70,7 @@ public class LoginActivityViewModel extends BaseViewModel {
     }
     public final void startCountdownTimer(TextView countdownView) {
         try {
-            if (!CommonUtils.isEmpty2(countDownTimer)) {
+            if (!CommonUtils.isEmpty(countDownTimer)) {
                 countDownTimer.cancel();
             }
 
@@ -96,7 +96,7 @@ public class LoginActivityViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        if (!CommonUtils.isEmpty2(countDownTimer)) {
+        if (!CommonUtils.isEmpty(countDownTimer)) {
             countDownTimer.cancel();
         }
     }

@@ -34,7 +34,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
      */
     private void showResults(List searchResult) {
         if (searchResult == null || (searchResult.size() <= 0 && pageNumber != 1)) return;
-        binding.recyclerView2.setLoadMoreEnable(searchResult.size() == pageSize);
+        binding.recyclerView.setLoadMoreEnable(searchResult.size() == pageSize);
         // Page 1 replaces the adapter data; later pages are appended and the load-more state is
         // finished.
         if (pageNumber == 1) {
@@ -47,7 +47,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
 
     private void onSearchClick(View view) {
         hideSoftKeyboard();
-        if (CommonUtils.isEmpty2(binding.editText.getText())) {
+        if (CommonUtils.isEmpty(binding.editText.getText())) {
             ToastUtils.showToast("请输入内容");
             return;
         }
@@ -73,13 +73,13 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         adapter = new ChatDemoAdapter();
         setupList();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);//当前是垂直布局
-        binding.recyclerView2.setLayoutManager(layoutManager);//recycleView设置布局管理器
-        binding.recyclerView2.setAdapter(adapter);//recycleView和adapter关联
-        binding.recyclerView2.setListener(this);//设置加载和更新的监听
+        binding.recyclerView.setLayoutManager(layoutManager);//recycleView设置布局管理器
+        binding.recyclerView.setAdapter(adapter);//recycleView和adapter关联
+        binding.recyclerView.setListener(this);//设置加载和更新的监听
         //设置无下拉刷新
-        binding.recyclerView2.setRefreshEnable(false);
+        binding.recyclerView.setRefreshEnable(false);
         //设置可上拉加载更多
-        binding.recyclerView2.setLoadMoreEnable(true);
+        binding.recyclerView.setLoadMoreEnable(true);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
             pageNumber++;
             viewModel.searchChats(keyword, pageNumber, pageSize);
         } else {
-            binding.recyclerView2.setLoadMoreEnable(false);
+            binding.recyclerView.setLoadMoreEnable(false);
         }
     }
 
@@ -99,7 +99,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         Log.d("ChatDemoAct", "onRefresh");
         // 刷新数据
         pageNumber = 1;
-        binding.recyclerView2.setLoadMoreEnable(true);
+        binding.recyclerView.setLoadMoreEnable(true);
         viewModel.searchChats(keyword, pageNumber, pageSize);
     }
 
@@ -126,7 +126,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         keyword = CommonUtils.nullToEmpty(getIntent().getStringExtra("title"));
         viewModel.searchType = getIntent().getStringExtra("search_type");
         // Must run before observeAndLoad so the adapter exists when the first result arrives.
-        binding.editText.setText(CommonUtils.isEmpty2(keyword) ? "" : keyword);
+        binding.editText.setText(CommonUtils.isEmpty(keyword) ? "" : keyword);
         initRecyclerView();
         // 绑定 searchResult 数据
         observeAndLoad();

@@ -52,7 +52,7 @@ public class ChatDemoActVM extends BaseViewModel {
         if (page == 1) {
             hasMore = true;
         }
-        if (CommonUtils.isEmpty2(searchType)) searchType = "matchphrase";
+        if (CommonUtils.isEmpty(searchType)) searchType = "matchphrase";
         // 2. 调用接口请求数据
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);//搜索关键词
@@ -72,7 +72,7 @@ public class ChatDemoActVM extends BaseViewModel {
                         dismissLoading();
                         // A null bean, a code other than 1, or an empty list all count as "no
                         // results".
-                        if (CommonUtils.isEmpty2(resultBean) || resultBean.getCode() != 1 ||
+                        if (CommonUtils.isEmpty(resultBean) || resultBean.getCode() != 1 ||
                                 resultBean.getData() == null || resultBean.getData().size() <= 0) {
                             // Only page 1 in "matchphrase" mode retries, switching to "match"
                             // first, so the retry runs at most once per search.

@@ -58,7 +58,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
                     public void onNext(BaseBean<ArrayList<BannerBean>> bean) {
                         // A response counts as usable only with code 1 and at least one item;
                         // anything else is logged and dropped.
-                        if (CommonUtils.isEmpty2(bean) ||
+                        if (CommonUtils.isEmpty(bean) ||
                                 bean.getCode() != 1 ||
                                 bean.getData()==null ||
                                 bean.getData().size()<=0) {
@@ -93,7 +93,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
                     @Override
                     public void onNext(BaseBean<ArrayList<HSBean>> bean) {
                         // Code 1 with a non-empty list is the only case that reaches hsList.
-                        if (CommonUtils.isEmpty2(bean) ||
+                        if (CommonUtils.isEmpty(bean) ||
                                 bean.getCode() != 1 ||
                                 bean.getData()==null ||
                                 bean.getData().size()<=0) {

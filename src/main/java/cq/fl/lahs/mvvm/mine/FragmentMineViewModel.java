@@ -56,10 +56,10 @@ public class FragmentMineViewModel extends BaseViewModel {
                     @Override
                     public void onNext(BaseBean<UserDataBean> bean) {
                         // A missing userinfo object is dropped silently, with no log or toast.
-                        if (CommonUtils.isEmpty2(bean) ||
+                        if (CommonUtils.isEmpty(bean) ||
                                 bean.getCode() != 1 ||
                                 bean.getData() == null ||
-                                CommonUtils.isEmpty2(bean.getData().getUserinfo())) {
+                                CommonUtils.isEmpty(bean.getData().getUserinfo())) {
                             return;
                         }
                         UserInfoBean userInfo = bean.getData().getUserinfo();

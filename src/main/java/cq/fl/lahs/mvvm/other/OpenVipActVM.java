@@ -43,17 +43,17 @@ public class OpenVipActVM extends BaseViewModel {
                     public void onSubscribe(Disposable d) {}
                     @Override
                     public void onNext(BaseBean<PayDataBean> beanBaseBean) {
-                        Log.d("OpenVipActVM","createOrder=" + GsonUtil.toJson2(beanBaseBean));
+                        Log.d("OpenVipActVM","createOrder=" + GsonUtil.toJson(beanBaseBean));
                         // Code 1 with a non-empty payment URL is required; otherwise the server
                         // message is toasted.
-                        if (CommonUtils.isEmpty2(beanBaseBean) ||
+                        if (CommonUtils.isEmpty(beanBaseBean) ||
                                 beanBaseBean.getCode() != 1 ||
                                 beanBaseBean.getData() == null ||
-                                CommonUtils.isEmpty2(beanBaseBean.getData().getData())){
+                                CommonUtils.isEmpty(beanBaseBean.getData().getData())){
                             // The empty string turns a null message into the text "null" instead
                             // of passing null to the toast.
                             ToastUtils.showToast(beanBaseBean.getMsg() +"");
-                            Log.d("OpenVipActVM","web-pay-error=" + GsonUtil.toJson2(beanBaseBean));
+                            Log.d("OpenVipActVM","web-pay-error=" + GsonUtil.toJson(beanBaseBean));
                             return;
                         }
 

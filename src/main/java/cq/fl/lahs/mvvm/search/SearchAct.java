@@ -43,7 +43,7 @@ public class SearchAct extends BaseNewMVVMActivity<SearchTagBinding, SearchActVM
 
     private void search(String keyword) {
         hideSoftKeyboard();
-        if (CommonUtils.isEmpty2(keyword)) {
+        if (CommonUtils.isEmpty(keyword)) {
             ToastUtils.showToast("请输入内容");
             return;
         }

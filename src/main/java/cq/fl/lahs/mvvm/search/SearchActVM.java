@@ -38,7 +38,7 @@ public class SearchActVM extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<ArrayList<HotSearchBean>> bean) {
-                if (!CommonUtils.isEmpty2(bean.getData())) hotSearches.postValue(bean.getData());
+                if (!CommonUtils.isEmpty(bean.getData())) hotSearches.postValue(bean.getData());
             }
 
             @Override

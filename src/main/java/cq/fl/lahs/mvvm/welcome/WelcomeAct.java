@@ -27,7 +27,7 @@ public class WelcomeAct extends BaseNewMVVMActivity<BaseConstraintLayoutBinding,
 
     @Override
     public void initListeners() {
-        if (!CommonUtils.isEmpty2(AppManager.getInstance().getCache().getString("agreement"))) {
+        if (!CommonUtils.isEmpty(AppManager.getInstance().getCache().getString("agreement"))) {
             viewModel.start();
             return;
         }

@@ -61,7 +61,7 @@ public class WelcomeActVM extends BaseViewModel {
      * A device with no token yet gets a guest user.
      */
     public void signIn() {
-        if (!CommonUtils.isEmpty2(cache.getToken())) {
+        if (!CommonUtils.isEmpty(cache.getToken())) {
             openFirstScreen();
             return;
         }
@@ -94,7 +94,7 @@ public class WelcomeActVM extends BaseViewModel {
      * Login until a login type is stored; then the member page for others than members, else main.
      */
     public void openFirstScreen() {
-        String route = CommonUtils.isEmpty2(cache.getLoginType()) ? "/app_login/login"
+        String route = CommonUtils.isEmpty(cache.getLoginType()) ? "/app_login/login"
                 : CommonUtils.isVip() ? "/app/main" : "/app/ROUTER_ACT_OPEN_VIP";
         ARouter.getInstance().build(route).navigation();
         finish();

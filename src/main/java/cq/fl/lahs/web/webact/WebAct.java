@@ -84,14 +84,14 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Override
     public void initViews() {
         binding.imageView.setOnClickListener(view -> {
-            onBackClick2(view);
+            onBackClick(view);
         });
 
         viewModel.resultLiveData.observe(this, this::showPayResult);
 
     }
 
-    private void onBackClick2(View view) {
+    private void onBackClick(View view) {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
@@ -100,7 +100,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     }
 
     private void showPayResult(String actionType) {
-        if (CommonUtils.isEmpty2(actionType)) {
+        if (CommonUtils.isEmpty(actionType)) {
             return;
         }
         if (actionType.equals("success")) {
@@ -195,9 +195,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     public void initListeners() {
         EventBus.getDefault().register(this);
         //外部APP支付回调，检测支付结果
-        Intent intent1 = getIntent();
-        if (Intent.ACTION_VIEW.equals(intent1.getAction())) {
-            Uri uri = intent1.getData();
+        Intent launchIntent = getIntent();
+        if (Intent.ACTION_VIEW.equals(launchIntent.getAction())) {
+            Uri uri = launchIntent.getData();
             if (uri != null) {
                 viewModel.tradeNo = uri.getQueryParameter("out_trade_no");
                 checkPayResult();
@@ -223,7 +223,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             titles = bundle.getString("title");
             type = "" + bundle.getString("type");
         }
-        binding.titleText.setText(CommonUtils.isEmpty2(titles) ? "" : titles);
+        binding.titleText.setText(CommonUtils.isEmpty(titles) ? "" : titles);
         Map<String, String> extraHeaders = new HashMap<>();
         switch ("" + type) {
             case "会员中心":
@@ -241,7 +241,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 sessionHeader.put("device-model", "" + DeviceUtils.getModel());
                 sessionHeader.put("device-id", platform);
                 sessionHeader.put("now-time", diff_time);
-                extraHeaders.put("user-session", GsonUtil.toJson2(sessionHeader));
+                extraHeaders.put("user-session", GsonUtil.toJson(sessionHeader));
                 break;
             case "联系客服":
                 String platform2 = DeviceIdUtil.getDeviceKey(AppManager.getInstance().getContext());
@@ -257,13 +257,13 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 sessionHeader2.put("device-model", "" + DeviceUtils.getModel());
                 sessionHeader2.put("device-id", platform2);
                 sessionHeader2.put("now-time", diff_time2);
-                extraHeaders.put("user-session", GsonUtil.toJson2(sessionHeader2));
+                extraHeaders.put("user-session", GsonUtil.toJson(sessionHeader2));
                 break;
             default:
                 break;
         }
         Log.d("WebAct", "" + url);
-        if (!CommonUtils.isEmpty2(url)) {
+        if (!CommonUtils.isEmpty(url)) {
             switch ("" + type) {
                 case "会员中心":
                     binding.dividerView.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                         binding.webView.loadDataWithBaseURL(null, "" + url, "text/html", "UTF-8", null);
                     } else {
                         //当链接是微信支付的时候，提示用户用微信支付
-                        if (!CommonUtils.isEmpty2(url)) {
+                        if (!CommonUtils.isEmpty(url)) {
                             if (url.startsWith("weixin://wap/pay?")) {
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_VIEW);
@@ -291,12 +291,12 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                                 ActivityUtils.startActivity(intent);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
                                 String origin = AppManager.getInstance().getCache().getConfig("PAY_CONFIG_BASE");
-                                if (CommonUtils.isEmpty2(origin)) {
+                                if (CommonUtils.isEmpty(origin)) {
                                     origin = "http://pay.example/";
                                 }
-                                Map<String, String> extraHeaders2 = new HashMap<>();
-                                extraHeaders2.put("Referer", origin);
-                                binding.webView.loadUrl(url, extraHeaders2);
+                                Map<String, String> refererHeaders = new HashMap<>();
+                                refererHeaders.put("Referer", origin);
+                                binding.webView.loadUrl(url, refererHeaders);
                             } else {
                                 binding.webView.loadUrl(url);
                             }
@@ -320,7 +320,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 binding.webView.loadUrl(url);
                 binding.dividerView.setVisibility(View.VISIBLE);
                 binding.leftLayout.setVisibility(View.VISIBLE);
-                binding.titleText.setText(CommonUtils.isEmpty2(data) ? "" : data);
+                binding.titleText.setText(CommonUtils.isEmpty(data) ? "" : data);
                 break;
             case "reload":
             case "refresh":
@@ -398,12 +398,12 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         }, 3000); //执行完成大约3秒后
     }
 
-    public final void showDialog(String actionType, String content, String title, String message, String message2, String left, String right) {
+    public final void showDialog(String actionType, String content, String title, String message, String cancelText, String sureText, String tipText) {
         if (payDialog != null && payDialog.isShowing()) {
             return;
         }
         try {
-            payDialog = new TitleDialogPopup(this, title, message, message2, left, right, new TitleDialogPopup.ConfirmCallback() {
+            payDialog = new TitleDialogPopup(this, title, message, cancelText, sureText, tipText, new TitleDialogPopup.ConfirmCallback() {
                 @Override
                 public void onResult(boolean isRight) {
                     WebAct.this.onPayConfirm(actionType, isRight);
@@ -425,7 +425,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMessage(NamedValue event) {
         try {
-            if (CommonUtils.isEmpty2(event) || CommonUtils.isEmpty2(event.getName())) {
+            if (CommonUtils.isEmpty(event) || CommonUtils.isEmpty(event.getName())) {
                 return;
             }
 
@@ -443,7 +443,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             sessionHeader.put("device-model", "" + DeviceUtils.getModel());
             sessionHeader.put("device-id", platform);
             sessionHeader.put("now-time", diff_time);
-            extraHeaders.put("user-session", GsonUtil.toJson2(sessionHeader));
+            extraHeaders.put("user-session", GsonUtil.toJson(sessionHeader));
             switch ("" + event.getName()) {
                 case "paySuccess":
                     //收到H5支付成功的回调

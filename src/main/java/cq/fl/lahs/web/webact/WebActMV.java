@@ -53,7 +53,7 @@ public class WebActMV extends BaseViewModel {
             @Override
             public void onNext(BaseBean<Object> responses) {
                 dismissLoading();
-                if (!CommonUtils.isEmpty2(responses) && responses.getCode() == 1) {
+                if (!CommonUtils.isEmpty(responses) && responses.getCode() == 1) {
                     resultLiveData.setValue("success");
                 } else {
                     resultLiveData.setValue("error");
@@ -84,10 +84,10 @@ public class WebActMV extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<PayDataBean> responses) {
-                Log.d("WebActMV", "createOrder=" + GsonUtil.toJson2(responses));
-                if (CommonUtils.isEmpty2(responses) || responses.getCode() != 1 || (responses.getData() == null || CommonUtils.isEmpty2(responses.getData().getData()))) {
+                Log.d("WebActMV", "createOrder=" + GsonUtil.toJson(responses));
+                if (CommonUtils.isEmpty(responses) || responses.getCode() != 1 || (responses.getData() == null || CommonUtils.isEmpty(responses.getData().getData()))) {
                     ToastUtils.showToast("支付异常");
-                    Log.d("WebActMV", "web-pay-error=" + GsonUtil.toJson2(responses));
+                    Log.d("WebActMV", "web-pay-error=" + GsonUtil.toJson(responses));
                     return;
                 }
                 if (flag.equals("1")) {
@@ -97,7 +97,7 @@ public class WebActMV extends BaseViewModel {
                         webView.loadDataWithBaseURL(null, "" + responses.getData().getData(), "text/html", "UTF-8", null);
                     } else {
                         String data = "" + responses.getData().getData();
-                        if (!CommonUtils.isEmpty2(data)) {
+                        if (!CommonUtils.isEmpty(data)) {
                             if (data.startsWith("weixin://wap/pay?")) {
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_VIEW);
@@ -106,12 +106,12 @@ public class WebActMV extends BaseViewModel {
                                 ActivityUtils.startActivity(intent);
                             } else if (data.startsWith("https://wx.tenpay.com")) {
                                 String origin = AppManager.getInstance().getCache().getConfig("PAY_CONFIG_BASE");
-                                if (CommonUtils.isEmpty2(origin)) {
+                                if (CommonUtils.isEmpty(origin)) {
                                     origin = "http://pay.example/";
                                 }
-                                Map<String, String> extraHeaders2 = new HashMap<>();
-                                extraHeaders2.put("Referer", origin);
-                                webView.loadUrl(data, extraHeaders2);
+                                Map<String, String> refererHeaders = new HashMap<>();
+                                refererHeaders.put("Referer", origin);
+                                webView.loadUrl(data, refererHeaders);
                             } else {
                                 webView.loadUrl(data);
                             }
@@ -146,7 +146,7 @@ public class WebActMV extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<UserDataBean> httpResponse) {
-                if (CommonUtils.isEmpty2(httpResponse) || httpResponse.getCode() != 1 || (httpResponse.getData() == null || CommonUtils.isEmpty2(httpResponse.getData().getUserinfo()))) {
+                if (CommonUtils.isEmpty(httpResponse) || httpResponse.getCode() != 1 || (httpResponse.getData() == null || CommonUtils.isEmpty(httpResponse.getData().getUserinfo()))) {
                     return;
                 }
                 UserInfoBean infoEntity = httpResponse.getData().getUserinfo();

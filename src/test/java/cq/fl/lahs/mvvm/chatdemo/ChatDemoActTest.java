@@ -30,7 +30,7 @@ public class ChatDemoActTest extends AppTestCase {
         awaitMain(() -> act.adapter.getData().size() == 34);
         act.onLoadMore();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(act.binding.recyclerView2.loadMoreEnable);
+        assertFalse(act.binding.recyclerView.loadMoreEnable);
         assertEquals(34, act.adapter.getData().size());
     }
 

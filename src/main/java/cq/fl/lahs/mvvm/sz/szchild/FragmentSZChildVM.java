@@ -52,7 +52,7 @@ public class FragmentSZChildVM extends BaseViewModel {
             @Override
             public void onNext(BaseBean<ArrayList<SZDateBean>> bean) {
                 refreshLayout.setRefreshing(false);
-                emptyView.setVisibility(page == 1 && CommonUtils.isEmpty2(bean.getData()) ? View.VISIBLE : View.GONE);
+                emptyView.setVisibility(page == 1 && CommonUtils.isEmpty(bean.getData()) ? View.VISIBLE : View.GONE);
                 dateData.postValue(bean.getData());
             }
 

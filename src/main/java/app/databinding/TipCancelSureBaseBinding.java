@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The view arguments are accepted but not kept; only the first three reach the superclass.
  */
-public abstract class BaseTripleTextBinding2 extends ViewDataBinding {
-  public BaseTripleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class TipCancelSureBaseBinding extends ViewDataBinding {
+  public TipCancelSureBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCancel, TextView tvSure, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
   }

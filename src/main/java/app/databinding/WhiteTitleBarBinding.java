@@ -15,7 +15,7 @@ import com.jalmebex.libcore.R;
  * Binds the title bar layout. Index 0 is the root title bar and indices 1 to 5 are the toolbar
  * views.
  */
-public class TitleBarBinding2 extends TitleBarBaseBinding {
+public class WhiteTitleBarBinding extends TitleBarBaseBinding {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -34,11 +34,11 @@ public class TitleBarBinding2 extends TitleBarBaseBinding {
         viewsWithIds.put(R.id.tool_bar_title_right_iv, 5);
     }
 
-    public TitleBarBinding2(DataBindingComponent bindingComponent, View root) {
+    public WhiteTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public TitleBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WhiteTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in base-parameter order, so toolBarIvBack is bindings[2] and
         // toolBarTitleLeft is bindings[1].
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[3]);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalmebex.libcore.R;
 
-public class TitleCancelSureBinding2 extends BaseTripleTextBinding2 {
+public class TipCancelSureBinding extends TipCancelSureBaseBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -29,12 +29,12 @@ public class TitleCancelSureBinding2 extends BaseTripleTextBinding2 {
    */
   public long mDirtyFlags = -1L;
 
-  public TitleCancelSureBinding2(DataBindingComponent bindingComponent, View root) {
+  public TipCancelSureBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: root at 0, then tv_title, tv_cancel and tv_sure at 1 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public TitleCancelSureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public TipCancelSureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order must match the superclass parameters: cancel at 2, sure at 3, title at 1.
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
