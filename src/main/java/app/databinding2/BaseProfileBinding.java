@@ -15,7 +15,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
-  public final android.widget.ImageView avatarImage;
+  public final android.widget.ImageView vipImage;
 
   public final RecyclerView topList;
 
@@ -23,11 +23,11 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final android.widget.TextView titleText;
 
-  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView userIdText;
 
-  public final android.widget.TextView dateText;
+  public final android.widget.TextView nicknameText;
 
-  public final android.widget.TextView countText;
+  public final android.widget.TextView vipTimeText;
 
   public final android.view.View footerView;
 
@@ -43,26 +43,26 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, android.widget.ImageView file1,
       android.widget.ImageView file2, com.makeramen.roundedimageview.RoundedImageView thumbImg,
       android.widget.ImageView checkIcon, android.widget.ImageView moreIcon,
-      android.widget.ImageView avatarImage, android.widget.ImageView typeIcon,
+      android.widget.ImageView vipImage, android.widget.ImageView typeIcon,
       android.widget.ImageView settingIcon, android.widget.ImageView arrow,
       RecyclerView topList,
       RecyclerView bottomList, android.widget.TextView titleMaxNumText,
       android.widget.TextView titleText, android.widget.TextView numText,
       android.widget.TextView sizeText, android.widget.TextView costText,
       android.widget.TextView limitText, android.widget.TextView moreText,
-      android.widget.TextView subtitleText, android.widget.TextView dateText,
-      android.widget.TextView countText, android.view.View footerView) {
+      android.widget.TextView userIdText, android.widget.TextView nicknameText,
+      android.widget.TextView vipTimeText, android.view.View footerView) {
     // Only the ten final fields are assigned; every other parameter is dropped here.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
+    this.vipImage = vipImage;
     this.topList = topList;
     this.bottomList = bottomList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.dateText = dateText;
-    this.countText = countText;
+    this.userIdText = userIdText;
+    this.nicknameText = nicknameText;
+    this.vipTimeText = vipTimeText;
     this.footerView = footerView;
   }
 }

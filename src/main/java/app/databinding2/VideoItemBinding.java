@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.jalmebex.widget.CustomVideoView;
 
 /**
- * Base binding for a video list item. Of its thirteen views, eleven are kept as fields; the coin
- * text and the first divider are not.
+ * Base binding for the VIP purchase page. Of its thirteen views, eleven are kept as fields; the
+ * coin text and the first divider are not.
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
-    public final ImageView thumbImage;
-    public final ImageView coverImage;
-    public final ImageView playIcon;
+    public final ImageView alipayImage;
+    public final ImageView closeImage;
+    public final ImageView wechatImage;
     public final ConstraintLayout rootLayout;
     public final CheckBox selectCheckBox;
-    public final TextView durationText;
-    public final TextView titleText;
-    public final TextView timeText;
-    public final TextView countText;
+    public final TextView privacyText;
+    public final TextView agreementText;
+    public final TextView payText;
+    public final TextView priceTipText;
     public final CustomVideoView videoView;
     public final View dividerView;
     /**
@@ -31,21 +31,21 @@ public abstract class VideoItemBinding extends ViewDataBinding {
      * neighbouring parameters share a type and a swap would still compile.
      */
     public VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView thumbImage, ImageView coverImage, ImageView playIcon,
+                               ImageView alipayImage, ImageView closeImage, ImageView wechatImage,
                                ConstraintLayout rootLayout, CheckBox selectCheckBox,
-                               TextView durationText, TextView titleText, TextView timeText,
-                               TextView countText, TextView coinText, CustomVideoView videoView,
+                               TextView privacyText, TextView agreementText, TextView payText,
+                               TextView priceTipText, TextView coinText, CustomVideoView videoView,
                                View dividerView2, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbImage = thumbImage;
-        this.coverImage = coverImage;
-        this.playIcon = playIcon;
+        this.alipayImage = alipayImage;
+        this.closeImage = closeImage;
+        this.wechatImage = wechatImage;
         this.rootLayout = rootLayout;
         this.selectCheckBox = selectCheckBox;
-        this.durationText = durationText;
-        this.titleText = titleText;
-        this.timeText = timeText;
-        this.countText = countText;
+        this.privacyText = privacyText;
+        this.agreementText = agreementText;
+        this.payText = payText;
+        this.priceTipText = priceTipText;
         this.videoView = videoView;
         this.dividerView = dividerView;
     }

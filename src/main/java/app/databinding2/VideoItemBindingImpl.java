@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.lahs.R;
 
 /**
- * Binding for the video item layout, with its constraint-layout root at slot 0.
+ * Binding for the VIP purchase layout, with its constraint-layout root at slot 0.
  */
 public class VideoItemBindingImpl extends VideoItemBinding  {
 
@@ -38,8 +38,8 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public VideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot numbers differ from argument positions; for example, the thumbnail comes from slot
-        // 9 and the video view from slot 1.
+        // Slot numbers differ from argument positions; for example, the Alipay option comes from
+        // slot 9 and the video view from slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[4]

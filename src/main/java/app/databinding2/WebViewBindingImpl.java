@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.lahs.R;
 
 /**
- * Binding for the web page layout; the right layout is the root at slot 0.
+ * Binding for the web page layout; the root layout is slot 0.
  */
 public class WebViewBindingImpl extends WebViewBinding  {
 
@@ -44,7 +44,7 @@ public class WebViewBindingImpl extends WebViewBinding  {
             , (android.view.View) bindings[1]
             );
         // Clears the root's layout tag so it is not read again as binding data.
-        this.rightLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
         invalidateAll();

@@ -142,15 +142,15 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
      */
     public final void updateUserInfoView() {
         binding.titleText.setText(Html.fromHtml(getResources().getString(R.string.text_mine_hs)));
-        binding.countText.setText(Html.fromHtml(getResources().getString(R.string.text_mine_vip_time, "会有有效期：", "" + userInfo.getVip_et())));
-        binding.subtitleText.setText("ID:" + userInfo.getUser_id());
+        binding.vipTimeText.setText(Html.fromHtml(getResources().getString(R.string.text_mine_vip_time, "会有有效期：", "" + userInfo.getVip_et())));
+        binding.userIdText.setText("ID:" + userInfo.getUser_id());
         // A user id of "--" is shown as a cancelled account in place of the nickname.
         if ("--".equals(userInfo.getUser_id() + "")) {
-            binding.dateText.setText("已注销");
+            binding.nicknameText.setText("已注销");
         } else {
-            binding.dateText.setText(userInfo.getNickname() + "");
+            binding.nicknameText.setText(userInfo.getNickname() + "");
         }
-        binding.avatarImage.setVisibility(CommonUtils.isVip() ? View.VISIBLE : View.GONE);
+        binding.vipImage.setVisibility(CommonUtils.isVip() ? View.VISIBLE : View.GONE);
     }
 
     @Override

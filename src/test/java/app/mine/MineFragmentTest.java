@@ -26,10 +26,10 @@ public class MineFragmentTest extends AppTestCase {
         server.users.get(user.getToken()).nickname = "小明";
         MainActivity act = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = (MineFragment) act.fragmentList.get(2);
-        assertEquals(user.getNickname(), mine.binding.dateText.getText().toString());
-        assertEquals("ID:" + user.getUser_id(), mine.binding.subtitleText.getText().toString());
+        assertEquals(user.getNickname(), mine.binding.nicknameText.getText().toString());
+        assertEquals("ID:" + user.getUser_id(), mine.binding.userIdText.getText().toString());
         act.binding.viewPager.setCurrentItem(2, false);
-        awaitMain(() -> mine.binding.dateText.getText().toString().equals("小明"));
+        awaitMain(() -> mine.binding.nicknameText.getText().toString().equals("小明"));
     }
 
     @Test

@@ -42,8 +42,8 @@ public class DateItemAdapter extends BaseQuickAdapter<SZDateBean, BaseDataBindin
         ImageLoaderUtil.loadBlurredImage(getContext(), bean.getImage(), binding.avatarImage, 5);
 
         // Appending an empty string turns a null value into the text "null" instead of throwing.
-        binding.nameText.setText(bean.getPageview()+"");
-        binding.descText.setText(bean.getTitle()+"");
+        binding.pageviewText.setText(bean.getPageview()+"");
+        binding.titleText.setText(bean.getTitle()+"");
 
         // The listener captures this bean, so it must be reset on every bind or a recycled card
         // would open the previous item.

@@ -115,7 +115,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
 
     @Override
     public void initViews() {
-        binding.titleText.setOnClickListener(this::onSearchClick);
+        binding.submitText.setOnClickListener(this::onSearchClick);
         binding.imageView.setOnClickListener((view) -> CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl() + "/vipprice", "会员中心", "会员中心"));
     }
 

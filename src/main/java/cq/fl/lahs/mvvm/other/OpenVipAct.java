@@ -49,14 +49,14 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
 
     @Override
     public void initViews() {
-        binding.coverImage.setOnClickListener(v -> ARouter.getInstance().build("/app/main").navigation());
-        binding.playIcon.setOnClickListener(v -> selectWechat(v));
-        binding.thumbImage.setOnClickListener(v -> selectAlipay(v));
-        binding.timeText.setOnClickListener(v -> submitOrder(v));
+        binding.closeImage.setOnClickListener(v -> ARouter.getInstance().build("/app/main").navigation());
+        binding.wechatImage.setOnClickListener(v -> selectWechat(v));
+        binding.alipayImage.setOnClickListener(v -> selectAlipay(v));
+        binding.payText.setOnClickListener(v -> submitOrder(v));
         binding.selectCheckBox.setOnClickListener(v -> updatePayButtonText(v));
 
-        binding.durationText.setOnClickListener(v -> CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl() + "/privacy_policy_android","隐私协议","隐私协议"));
-        binding.titleText.setOnClickListener(v -> CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl() + "/user_agreement","用户许可","用户许可"));
+        binding.privacyText.setOnClickListener(v -> CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl() + "/privacy_policy_android","隐私协议","隐私协议"));
+        binding.agreementText.setOnClickListener(v -> CommonUtils.openWebPage(AppManager.getInstance().getCache().getBaseUrl() + "/user_agreement","用户许可","用户许可"));
 
     }
 
@@ -117,19 +117,19 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
         // The selected method gets one background and the other method gets the second, so exactly
         // one looks selected.
         if (viewModel.isWechat){//微信支付
-            binding.timeText.setText("开始使用(￥88/终身会员)");
+            binding.payText.setText("开始使用(￥88/终身会员)");
             binding.selectCheckBox.setVisibility(View.GONE);
-            binding.countText.setVisibility(View.VISIBLE);
-            binding.playIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
-            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
+            binding.priceTipText.setVisibility(View.VISIBLE);
+            binding.wechatImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
+            binding.alipayImage.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
         }else{
             // Button price must agree with the params submitOrder sends: 28 only for checked
             // Alipay, otherwise 88.
-            binding.timeText.setText(binding.selectCheckBox.isChecked() ? "开始使用(￥28/连续包月)" :"开始使用(￥88/终身会员)");
+            binding.payText.setText(binding.selectCheckBox.isChecked() ? "开始使用(￥28/连续包月)" :"开始使用(￥88/终身会员)");
             binding.selectCheckBox.setVisibility(View.VISIBLE);
-            binding.countText.setVisibility(View.GONE);
-            binding.thumbImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
-            binding.playIcon.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
+            binding.priceTipText.setVisibility(View.GONE);
+            binding.alipayImage.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_pay_selected));
+            binding.wechatImage.setBackground(ContextCompat.getDrawable(this, R.color.color_pay_unselected));
         }
     }
 
@@ -140,7 +140,7 @@ public class OpenVipAct extends BaseNewMVVMActivity<VideoItemBinding, OpenVipAct
     private void updatePayButtonText(View view) {
         // Runs even while WeChat is selected, but the checkbox is hidden then, so it cannot be
         // clicked.
-        binding.timeText.setText(binding.selectCheckBox.isChecked() ? "开始使用(￥28/连续包月)" :"开始使用(￥88/终身会员)");
+        binding.payText.setText(binding.selectCheckBox.isChecked() ? "开始使用(￥28/连续包月)" :"开始使用(￥88/终身会员)");
     }
 
 

@@ -83,7 +83,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
 
     @Override
     public void initViews() {
-        binding.imageView.setOnClickListener(view -> {
+        binding.backImage.setOnClickListener(view -> {
             onBackClick(view);
         });
 
@@ -386,7 +386,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         //检测结果
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                binding.rightLayout.post(new Runnable() {
+                binding.rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
@@ -409,10 +409,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     WebAct.this.onPayConfirm(actionType, isRight);
                 }
             });
-            binding.rightLayout.post(new Runnable() {
+            binding.rootLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    payDialog.showAtLocation(binding.rightLayout, Gravity.CENTER, 0, 0);
+                    payDialog.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                 }
             });
 

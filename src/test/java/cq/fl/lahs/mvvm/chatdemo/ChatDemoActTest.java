@@ -48,13 +48,13 @@ public class ChatDemoActTest extends AppTestCase {
         ChatDemoAct act = search("晚安");
         awaitMain(() -> act.adapter.getData().size() == 2);
         act.binding.editText.setText("");
-        act.binding.titleText.performClick();
+        act.binding.submitText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals("matchphrase", act.viewModel.searchType);
         assertFalse(act.loadingDialog.dialog.isShowing());
         act.binding.editText.setText("约会");
-        act.binding.titleText.performClick();
+        act.binding.submitText.performClick();
         awaitMain(() -> act.adapter.getData().size() == 30);
         act.onLoadMore();
         awaitMain(() -> act.adapter.getData().size() == 34);

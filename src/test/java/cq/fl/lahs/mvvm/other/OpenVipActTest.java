@@ -20,11 +20,11 @@ public class OpenVipActTest extends AppTestCase {
     @Test
     public void priceFollowsThePayChoiceAndTheMonthlyBox() {
         OpenVipAct act = Robolectric.buildActivity(OpenVipAct.class).setup().get();
-        assertEquals("开始使用(￥88/终身会员)", act.binding.timeText.getText().toString());
+        assertEquals("开始使用(￥88/终身会员)", act.binding.payText.getText().toString());
         act.binding.selectCheckBox.performClick();
-        assertEquals("开始使用(￥28/连续包月)", act.binding.timeText.getText().toString());
-        act.binding.playIcon.performClick();
-        assertEquals("开始使用(￥88/终身会员)", act.binding.timeText.getText().toString());
+        assertEquals("开始使用(￥28/连续包月)", act.binding.payText.getText().toString());
+        act.binding.wechatImage.performClick();
+        assertEquals("开始使用(￥88/终身会员)", act.binding.payText.getText().toString());
         assertEquals(View.GONE, act.binding.selectCheckBox.getVisibility());
     }
 
@@ -32,7 +32,7 @@ public class OpenVipActTest extends AppTestCase {
     public void submitOpensTheOrdersPayPage() {
         signIn();
         OpenVipAct act = Robolectric.buildActivity(OpenVipAct.class).setup().get();
-        act.binding.timeText.performClick();
+        act.binding.payText.performClick();
         Application app = RuntimeEnvironment.getApplication();
         awaitMain(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
