@@ -23,13 +23,13 @@ public final class TipDialog {
     public final String rightBtnText;
     public final DialogCallback onClick;
 
-    public TipDialog(Context context, String title, String contentText, String leftBtnText, String rightBtnText, DialogCallback onClink) {
+    public TipDialog(Context context, String title, String contentText, String leftBtnText, String rightBtnText, DialogCallback onClick) {
         this.context = context;
         this.title = title;
         this.contentText = contentText;
         this.leftBtnText = leftBtnText;
         this.rightBtnText = rightBtnText;
-        this.onClick = onClink;
+        this.onClick = onClick;
     }
 
 
@@ -47,16 +47,16 @@ public final class TipDialog {
         dialogBuilder.setTouchOutside(true);
         dialogBuilder.setCancelable(true);
 
-        final CommonDialog show = dialogBuilder.build();
-        show.showAtLocation(view, Gravity.CENTER, 0, 0);
+        final CommonDialog dialog = dialogBuilder.build();
+        dialog.showAtLocation(view, Gravity.CENTER, 0, 0);
         ((TextView) view.findViewById(R.id.tv_content)).setMovementMethod(ScrollingMovementMethod.getInstance());
         ((TextView) view.findViewById(R.id.tv_cancel)).setText(this.leftBtnText);
         ((TextView) view.findViewById(R.id.tv_sure)).setText(this.rightBtnText);
         ((TextView) view.findViewById(R.id.tv_title)).setText(this.title);
         ((TextView) view.findViewById(R.id.tv_content)).setText(this.contentText);
-        ((TextView) view.findViewById(R.id.tv_cancel)).setOnClickListener(v -> onCancelClick(show,this,v));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onCancelClick(dialog,this,v));
 
-        ((TextView) view.findViewById(R.id.tv_sure)).setOnClickListener(v -> onSureClick(show,this, v));
+        view.findViewById(R.id.tv_sure).setOnClickListener(v -> onSureClick(dialog,this, v));
 
     }
      // 点击取消

@@ -157,9 +157,9 @@ public class UpdateDialog extends BaseDialog {
     @SuppressLint("SetTextI18n")
     @Download.onTaskRunning
     public void running(DownloadTask task) {
-        int p = task.getPercent();
-        progressText.setText(p + "%");
-        progressBar.setProgress(p);
+        int percent = task.getPercent();
+        progressText.setText(percent + "%");
+        progressBar.setProgress(percent);
     }
 
     @Download.onTaskStop
@@ -227,8 +227,7 @@ public class UpdateDialog extends BaseDialog {
         } catch (Exception e) {
             e.printStackTrace();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean b = canInstallApps(context);
-                if (!b) openUnknownSourceSettings();
+                if (!canInstallApps(context)) openUnknownSourceSettings();
             }
         }
     }

@@ -10,8 +10,8 @@ import com.bumptech.glide.RequestManager;
 
 public final class ImageLoader {
 
-    public static RequestManager with(Context content) {
-        return Glide.with(content);
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
     }
 
     public static RequestManager with(FragmentActivity fragmentActivity) {

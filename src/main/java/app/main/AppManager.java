@@ -81,10 +81,10 @@ public class AppManager {
      */
     public final void initLayoutDefaults() {
         SettingsHolder.SettingsBuilder builder = SettingsHolder.getInstance();
-        builder.setOptionOne(R.layout.default_view);
-        builder.setOptionTwo(R.layout.empty_view);
-        builder.setOptionThree(R.layout.error_view);
-        builder.setOptionFour(R.layout.loading_view);
+        builder.setDefaultLayout(R.layout.default_view);
+        builder.setEmptyLayout(R.layout.empty_view);
+        builder.setErrorLayout(R.layout.error_view);
+        builder.setLoadingLayout(R.layout.loading_view);
     }
 
     public final void initAppConfig() {

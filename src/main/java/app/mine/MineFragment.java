@@ -131,9 +131,9 @@ public class MineFragment extends BaseFragment<BaseProfileBinding, FragmentMineV
         binding.topList.setLayoutManager(versionLayoutManager);
         binding.topList.setAdapter(versionAdapter);
 
-        ArrayList<GridItemBean> shareList = new ArrayList<>();
-        shareList.add(new GridItemBean(R.mipmap.ic_menu_update, "版本更新", ""));
-        versionAdapter.setList(shareList);
+        ArrayList<GridItemBean> versionList = new ArrayList<>();
+        versionList.add(new GridItemBean(R.mipmap.ic_menu_update, "版本更新", ""));
+        versionAdapter.setList(versionList);
         versionAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onVersionItemClick(baseQuickAdapter, view, position));
     }
 

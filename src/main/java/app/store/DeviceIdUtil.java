@@ -189,16 +189,16 @@ public class DeviceIdUtil {
     }
 
     /**
-     * @param paramString String
+     * @param imei String
      * @return Boolean
      */
-    public static Boolean isValidImei(String paramString) {
+    public static Boolean isValidImei(String imei) {
         // Accepts lengths 11 to 19 inclusive that are not one repeated character. For example,
         // "000000000000000" is rejected. A null argument throws.
-        Integer i = paramString.length();
+        Integer i = imei.length();
         // The length is measured before trimming but the repeat check runs on the trimmed text, so
         // surrounding spaces count toward the length.
-        if (i > 10 && i < 20 && !isRepeatedChar(paramString.trim())) {
+        if (i > 10 && i < 20 && !isRepeatedChar(imei.trim())) {
             return true;
         }
         return false;

@@ -44,15 +44,15 @@ public class GsonUtil {
      * @return String json
      */
     public static String toJson(Object obj) {
-        String obj2Json = "";
+        String json = "";
         try {
             // Creates a new Gson from the shared builder on each call. Returns "" if serialization
             // throws.
-            obj2Json = gsonBuilder.create().toJson(obj);
+            json = gsonBuilder.create().toJson(obj);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj2Json;
+        return json;
     }
 
     public static class StringAdapterFactory<T> implements TypeAdapterFactory {

@@ -97,21 +97,21 @@ public class RetrofitClient {
     }
 
     public static SSLSocketFactory createSslSocketFactory() {
-        SSLSocketFactory sSLSocketFactory = null;
+        SSLSocketFactory sslSocketFactory = null;
         try {
             // 使用系统默认的证书校验
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // Initialising with a null KeyStore selects the platform's default trusted CAs.
             trustManagerFactory.init((KeyStore) null);
-            SSLContext sSLContext = SSLContext.getInstance("SSL");
-            sSLContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
-            sSLSocketFactory = sSLContext.getSocketFactory();
+            SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustManagerFactory.getTrustManagers(), new SecureRandom());
+            sslSocketFactory = sslContext.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Returns null if setup failed.
-        return sSLSocketFactory;
+        return sslSocketFactory;
     }
 
 }

@@ -20,19 +20,19 @@ public class SettingsHolder {
         public SettingsBuilder() {
         }
 
-        public SettingsBuilder setOptionOne(int value) {
+        public SettingsBuilder setDefaultLayout(int layoutId) {
             return this;
         }
 
-        public SettingsBuilder setOptionTwo(int value) {
+        public SettingsBuilder setEmptyLayout(int layoutId) {
             return this;
         }
 
-        public SettingsBuilder setOptionThree(int value) {
+        public SettingsBuilder setErrorLayout(int layoutId) {
             return this;
         }
 
-        public SettingsBuilder setOptionFour(int value) {
+        public SettingsBuilder setLoadingLayout(int layoutId) {
             return this;
         }
     }

@@ -111,9 +111,9 @@ public class PayWebViewClient extends WebViewClient {
             return true;
         }
         if (s.startsWith("https")) {
-            Map<String, String> heardMap = new HashMap<>();
-            heardMap.put("Referer", "http://www.shandw.com");
-            webView.loadUrl(s, heardMap);
+            Map<String, String> headers = new HashMap<>();
+            headers.put("Referer", "http://www.shandw.com");
+            webView.loadUrl(s, headers);
             return true;
         }
         if (s.startsWith("weixin://")) {

@@ -16,8 +16,8 @@ public class SpecialPermissionChecker {
   public Special special;
   public static final String TAG = "b";
 
-  public SpecialPermissionChecker(Context mContext, Special special) {
-    this.context = mContext;
+  public SpecialPermissionChecker(Context context, Special special) {
+    this.context = context;
     this.special = special;
   }
 

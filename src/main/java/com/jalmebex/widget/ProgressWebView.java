@@ -144,15 +144,15 @@ public class ProgressWebView extends WebView implements DownloadListener {
         public void onProgressChanged(WebView view, int newProgress) {
             Observable.just(newProgress).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
-                public void accept(Integer i) {
-                    double x = screenWidth * i / 100.0;  //---把进度转换为比例获取相同比例的屏幕宽度
+                public void accept(Integer progress) {
+                    double progressWidth = screenWidth * progress / 100.0;  //---把进度转换为比例获取相同比例的屏幕宽度
 
                     //---设置layout的样式
                     ViewGroup.LayoutParams lp = progressBar.getLayoutParams();
-                    lp.width = (int) x;
+                    lp.width = (int) progressWidth;
                     progressBar.setLayoutParams(lp);
                     //---如果加载比例达到100%，就设置进度条为不可见
-                    if (i >= 100) {
+                    if (progress >= 100) {
 
                         progressBar.setVisibility(View.GONE);
                     } else if (progressVisible) {

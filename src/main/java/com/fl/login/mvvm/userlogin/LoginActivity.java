@@ -109,9 +109,9 @@ public class LoginActivity extends BaseNewMVVMActivity<LgActivityLoginBinding, L
             ToastUtils.showToast("请勾选同意服务协议和隐私政策");
             return;
         }
-        String c = AppManager.getInstance().getCache().getString("getDeviceP") ;
+        String devicePermissionAsked = AppManager.getInstance().getCache().getString("getDeviceP") ;
 
-        if(CommonUtils.isEmpty(c)){
+        if(CommonUtils.isEmpty(devicePermissionAsked)){
             XXPermissions.with(this).permission(AppPermissions.DEVICE_INFO).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {

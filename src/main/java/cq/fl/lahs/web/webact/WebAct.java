@@ -125,10 +125,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity();
-        boolean m3 = ContextCompat.checkSelfPermission(this, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) == PackageManager.PERMISSION_GRANTED;//是否拥有挂载文件系统的权限
-        boolean m2 = CommonUtils.hasPermissions(this, AppPermissions.REQUIRED_PERMISSIONS);//是否拥有所需权限
-        if (!m3 && !m2) {//两项权限都没有时，申请相机和文件访问权限
+        boolean hasMountPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) == PackageManager.PERMISSION_GRANTED;//是否拥有挂载文件系统的权限
+        boolean hasRequiredPermissions = CommonUtils.hasPermissions(this, AppPermissions.REQUIRED_PERMISSIONS);//是否拥有所需权限
+        if (!hasMountPermission && !hasRequiredPermissions) {//两项权限都没有时，申请相机和文件访问权限
             client.clearFilePathCallback();
             requestFilePermissions();
         } else {
@@ -144,7 +143,6 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            getActivity();
             intent.setData(Uri.parse("package:" + getPackageName()));
             startActivity(intent);
         } else {
@@ -168,10 +166,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         } else {
 
             try {
-                Uri uris = data.getData();
-                String url = uris.toString();
+                Uri uri = data.getData();
                 if (client.getFilePathCallback() != null) {
-                    client.getFilePathCallback().onReceiveValue(new Uri[]{uris});
+                    client.getFilePathCallback().onReceiveValue(new Uri[]{uri});
                 } else {
                     client.clearFilePathCallback();
                 }
@@ -205,10 +202,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         }
         StatusBarHelper.create(this, true).apply();
         StatusBarHelper.setDarkStatusBar(this, true);
-        int headerH = ScreenUtils.getStatusBarHeight();
-        RelativeLayout.LayoutParams Params1 = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
-        Params1.height = headerH;
-        binding.dividerView.setLayoutParams(Params1);
+        int statusBarHeight = ScreenUtils.getStatusBarHeight();
+        RelativeLayout.LayoutParams statusBarParams = (RelativeLayout.LayoutParams) binding.dividerView.getLayoutParams();
+        statusBarParams.height = statusBarHeight;
+        binding.dividerView.setLayoutParams(statusBarParams);
         //html加载适配器
         client = new FileChooserClient(this, binding.webView, this);
         //html加载监听器

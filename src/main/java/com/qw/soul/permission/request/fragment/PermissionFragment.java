@@ -64,7 +64,7 @@ public class PermissionFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The array is sized before the null check; for any code other than 1024 its entries stay
         // null but it is still passed on.
-        Permission[] ps = new Permission[permissions.length];
+        Permission[] permissionResults = new Permission[permissions.length];
         if (grantResults == null) {
             return;
         }
@@ -74,13 +74,13 @@ public class PermissionFragment extends Fragment {
             for (int i = 0; i < permissions.length; i++) {
                 // grantResults is read at the same index as permissions, so the two arrays must be
                 // the same length.
-                ps[i] = new Permission(permissions[i], grantResults[i], shouldShowRequestPermissionRationale(permissions[i]));
+                permissionResults[i] = new Permission(permissions[i], grantResults[i], shouldShowRequestPermissionRationale(permissions[i]));
             }
         }
 
         //判断fragment和请求权限activity是否存活
         if (requestCallback != null && ActivityUtils.isAlive(getActivity())) {
-            requestCallback.onPermissionsResult(ps);
+            requestCallback.onPermissionsResult(permissionResults);
         }
 
     }
