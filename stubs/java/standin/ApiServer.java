@@ -15,12 +15,14 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.*;
 
 /** Stand-in for the app's API server: the JSON API, web pages, images and update download on 127.0.0.1,
  *  answering from stubs/data/api.json and in-memory users, orders and SMS codes. */
 public class ApiServer {
-    private static final java.util.regex.Pattern RANGE = java.util.regex.Pattern.compile("(?i)range: bytes=(\\d+)-(\\d*)");
+    private static final Pattern RANGE = Pattern.compile("(?i)range: bytes=(\\d+)-(\\d*)");
     private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
 
     public final Data data;
@@ -49,13 +51,13 @@ public class ApiServer {
         try {
             Data data = new Gson().fromJson(Files.readString(dataFile), Data.class);
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
-            ApiServer s = new ApiServer(HttpServer.create(new InetSocketAddress(loopback, port), 0), new ServerSocket(0, 0, loopback), data);
-            s.http.createContext("/", s::handle);
-            s.http.start();
-            Thread d = new Thread(s::serveDownloads);
-            d.setDaemon(true);
-            d.start();
-            return s;
+            ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(loopback, port), 0), new ServerSocket(0, 0, loopback), data);
+            server.http.createContext("/", server::handle);
+            server.http.start();
+            Thread downloads = new Thread(server::serveDownloads);
+            downloads.setDaemon(true);
+            downloads.start();
+            return server;
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 
@@ -291,7 +293,7 @@ public class ApiServer {
                 byte[] apk = apk();
                 int from = 0, to = apk.length - 1;
                 for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
-                    java.util.regex.Matcher range = RANGE.matcher(line);
+                    Matcher range = RANGE.matcher(line);
                     if (range.matches()) {
                         from = Integer.parseInt(range.group(1));
                         if (!range.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(range.group(2)));

@@ -58,8 +58,8 @@ public class PagerBindingImpl extends PagerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Unlike the other bindings, this one sets the second bit when marked dirty; any
-            // nonzero value still counts as pending.
+            // This sets the second bit when marked dirty; any nonzero value still counts as
+            // pending.
             mDirtyFlags = 2L;
         }
         requestRebind();

@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
      * Builds the banner only when the list has entries; an empty or null result leaves any
      * previously set banner in place.
      */
-    private void onBannersLoaded(List banners) {
+    private void onBannersLoaded(List<BannerBean> banners) {
         if (CommonUtils.isEmpty(banners) || banners.size() <= 0) return;
         binding.banner.setAdapter(new BannerImageAdapter<BannerBean>(banners) {
             @Override
@@ -58,16 +58,16 @@ public class HomeFragment extends BaseFragment<BaseBannerBinding, FragmentHomeVi
                 ImageLoaderUtil.loadImage(getContext(), data.getImage_url(), holder.imageView);
             }
         });
-        // Both link and page title come from the same list entry; the title is passed twice for
-        // the two title arguments.
+        // Both link and page title come from the same list entry; the title is passed as both the
+        // title and the type.
         binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // Bounds check against the list captured when this listener was set, so a click
                 // position past its end does nothing.
                 if (position >= banners.size()) return;
-                CommonUtils.openWebPage(((BannerBean) banners.get(position)).getLink_url(),
-                        ((BannerBean) banners.get(position)).getTitle(), ((BannerBean) banners.get(position)).getTitle());
+                CommonUtils.openWebPage(banners.get(position).getLink_url(),
+                        banners.get(position).getTitle(), banners.get(position).getTitle());
             }
         });
         binding.banner.setIndicator(new CircleIndicator(getContext()));

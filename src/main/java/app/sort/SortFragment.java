@@ -38,14 +38,14 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
      * Titles and fragments are cleared and rebuilt together so both lists stay the same length and
      * index-aligned for the pager adapter.
      */
-    private void onSortListLoaded(List list) {
+    private void onSortListLoaded(List<SZSortBean> list) {
         // An empty or null result keeps the current tabs.
         if (list == null || list.size() <= 0) return;
         titles.clear();
         fragments.clear();
-        for (Object item : list) {
-            titles.add(((SZSortBean) item).getName() + "");
-            fragments.add(SzChildFragment.newInstance(((SZSortBean) item).getName() + "", ((SZSortBean) item).getId() + ""));
+        for (SZSortBean item : list) {
+            titles.add(item.getName() + "");
+            fragments.add(SzChildFragment.newInstance(item.getName() + "", item.getId() + ""));
         }
         setupViewPager();
     }

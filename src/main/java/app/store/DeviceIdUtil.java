@@ -383,8 +383,8 @@ public class DeviceIdUtil {
     public static String getSerialNumber() {
         String serialNumber = "";
         try {
-            // On API 28 and up this uses Build.getSerial. From API 26 to 27 it uses Build.SERIAL.
-            // At API 25 and below it reads the ro.serialno system property by reflection. Failures
+            // On API 28 and up this uses Build.getSerial. From API 25 to 27 it uses Build.SERIAL.
+            // At API 24 and below it reads the ro.serialno system property by reflection. Failures
             // leave "".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 serialNumber = Build.getSerial();

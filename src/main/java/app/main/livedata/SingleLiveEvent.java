@@ -16,7 +16,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     // Each value set through setValue() is delivered to the observer only once.
-    @java.lang.Override
+    @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // Only one observer can consume a value, because the first to clear the pending flag wins.
         if (hasActiveObservers()) Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
@@ -30,7 +30,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         });
     }
 
-    @java.lang.Override
+    @Override
     public void setValue(T value) {
         // The flag must be raised before the value is published, or the wrapped observer would
         // ignore it.

@@ -55,8 +55,8 @@ public class FragmentImagePhotoLayoutBindingImpl extends ImagePreviewBindingBase
 
     @Override
     public void executeBindings() {
-        // Flag reads and writes in g, n and o share this lock, so the flags stay consistent across
-        // threads.
+        // Flag reads and writes in executeBindings, hasPendingBindings and invalidateAll share this
+        // lock, so the flags stay consistent across threads.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class DateItemAdapter extends BaseQuickAdapter<SZDateBean, BaseDataBindin
         UserCardBinding binding = holder.getDataBinding();
 
         // The VIP flag is compared as text, so a null or non-"1" value counts as not VIP.
-        boolean isVip = ("1".equals(bean.getIs_vip() + "")) ? true : false;
+        boolean isVip = "1".equals(bean.getIs_vip() + "");
         if(isVip) {
             binding.badgeImage.setImageResource(R.mipmap.ic_badge_vip);
         }

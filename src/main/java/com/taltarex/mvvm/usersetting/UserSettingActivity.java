@@ -109,7 +109,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<SetActivityUserSett
         binding.setViewModel(viewModel);
         // New user info from a nickname change arrives here and replaces what onResume loaded.
         viewModel.userInfoLiveData.observe(this,(userinfo)->{
-            applyUserInfo((UserInfoBean) userinfo);
+            applyUserInfo(userinfo);
         });
     }
 

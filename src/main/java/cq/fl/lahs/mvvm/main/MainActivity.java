@@ -34,7 +34,7 @@ import cq.fl.lahs.R;
 public class MainActivity extends BaseNewMVVMActivity<PagerBinding, MainActivityViewModel> {
 
     /**
-     * The three lists must stay index-aligned: tab i in mainBtnList shows fragmentList.get(i).
+     * The two lists must stay index-aligned: tab i in mainBtnList shows fragmentList.get(i).
      */
     public List<MainBtnBean> mainBtnList = new ArrayList<>();
     public TabAdapter tabAdapter;
