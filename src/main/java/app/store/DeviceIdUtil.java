@@ -101,12 +101,11 @@ public class DeviceIdUtil {
                 gemini_sim_1 = 0;
                 gemini_sim_2 = 1;
             }
-            // The reflection target is getDefault, even though the variable is named
-            // getDeviceIdGemini. It is invoked on an instance, but the result is a
-            // TelephonyManager for that slot.
-            Method getDeviceIdGemini = TelephonyManager.class.getMethod("getDefault", int.class);
-            TelephonyManager telephonyManager1 = (TelephonyManager) getDeviceIdGemini.invoke(telephonyManager, gemini_sim_1);
-            TelephonyManager telephonyManager2 = (TelephonyManager) getDeviceIdGemini.invoke(telephonyManager, gemini_sim_2);
+            // getDefault is invoked on an instance, but the result is a TelephonyManager for that
+            // slot.
+            Method getDefault = TelephonyManager.class.getMethod("getDefault", int.class);
+            TelephonyManager telephonyManager1 = (TelephonyManager) getDefault.invoke(telephonyManager, gemini_sim_1);
+            TelephonyManager telephonyManager2 = (TelephonyManager) getDefault.invoke(telephonyManager, gemini_sim_2);
             String imei_1 = telephonyManager1.getDeviceId();
             imei_1 = imei_1.trim();
             String imei_2 = telephonyManager2.getDeviceId();
@@ -137,10 +136,10 @@ public class DeviceIdUtil {
             // The service is looked up by this literal name. If it returns null, invoke throws and
             // the method returns null.
             Object msimTelephonyService = context.getSystemService("phone_msim");
-            Method getDeviceIdGemini = phoneClass.getMethod("getDeviceId", int.class);
-            String imei_1 = (String) getDeviceIdGemini.invoke(msimTelephonyService, 0);
+            Method getDeviceId = phoneClass.getMethod("getDeviceId", int.class);
+            String imei_1 = (String) getDeviceId.invoke(msimTelephonyService, 0);
             imei_1 = imei_1.trim();
-            String imei_2 = (String) getDeviceIdGemini.invoke(msimTelephonyService, 1);
+            String imei_2 = (String) getDeviceId.invoke(msimTelephonyService, 1);
             imei_2 = imei_2.trim();
             List<String> strings = new ArrayList<>();
             if (isValidImei(imei_1)) {

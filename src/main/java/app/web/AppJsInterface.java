@@ -75,9 +75,9 @@ public class AppJsInterface {
     }
 
     @JavascriptInterface
-    public void openUrl(String path,String form) {
-        Log.d("AppJSInterface","openUrl="+path+"=="+form);
-        webView.post(() -> notifyOpenUrl(path,form));
+    public void openUrl(String path,String mode) {
+        Log.d("AppJSInterface","openUrl="+path+"=="+mode);
+        webView.post(() -> notifyOpenUrl(path,mode));
     }
 
     @JavascriptInterface

@@ -149,8 +149,8 @@ public class FileChooserClient extends WebChromeClient {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer integer) {
-                        if (integer == 100) {
+                    public void accept(Integer progress) {
+                        if (progress == 100) {
                             if (bridge != null) {
                                 bridge.onAction("loadingSuccess", "loadingSuccess", "loadingSuccess");
                             }
