@@ -58,16 +58,16 @@ public class OpenVipActVM extends BaseViewModel {
                         }
 
                         //支付网址获取成功后，使用info页面加载网址
-                        Bundle params = new Bundle();
+                        Bundle extras = new Bundle();
                         // The web page receives the payment URL, trade number as title, and the
                         // chosen pay channel.
-                        params.putString("url",beanBaseBean.getData().getData()+"");
-                        params.putString("title",beanBaseBean.getData().getOut_trade_no());
-                        params.putString("type","支付下单");
+                        extras.putString("url",beanBaseBean.getData().getData()+"");
+                        extras.putString("title",beanBaseBean.getData().getOut_trade_no());
+                        extras.putString("type","支付下单");
                         // payType is read when the order response arrives, so changing the method
                         // mid-request changes the value sent.
-                        params.putString("payType",isWechat ? "wechat" : "alipay");
-                        ARouter.getInstance().build("/app/ROUTER_ACT_WEB").with(params).navigation();
+                        extras.putString("payType",isWechat ? "wechat" : "alipay");
+                        ARouter.getInstance().build("/app/ROUTER_ACT_WEB").with(extras).navigation();
                     }
 
                     @Override

@@ -343,7 +343,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     String pmType = object.optString("pmtype");
                     String wechat_alipay_h5 = "" + object.optString("wechat_alipay_h5");
                     String pid = object.optString("pid");
-                    String payOter = object.optString("pay_other");
+                    String payOther = object.optString("pay_other");
                     String orderType = object.optString("order_type");
                     if (pay_type != null) {
                         viewModel.payType = pay_type;
@@ -352,8 +352,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                         params.put("type", "" + typeValue);
                         params.put("money", "" + money);
                         params.put("dataJson", "" + data);
-                        if (payOter != null) {
-                            params.put("pay_other", "" + payOter);
+                        if (payOther != null) {
+                            params.put("pay_other", "" + payOther);
                         }
                         if (ch_type != null) {
                             params.put("ch_type", "" + ch_type);
