@@ -66,7 +66,7 @@ public class SortFragment extends BaseFragment<BaseTabPagerBinding, FragmentSZVM
             binding.viewPager.setOffscreenPageLimit(titles.size());
             binding.tabLayout.setViewPager(binding.viewPager);
         }
-        if (!CommonUtils.isEmpty(pagerAdapter)) pagerAdapter.refresh();
+        pagerAdapter.refresh();
         // Restores the page at currentIndex, the last page selected.
         binding.viewPager.setCurrentItem(currentIndex);
         binding.viewPager.setOffscreenPageLimit(titles.size());

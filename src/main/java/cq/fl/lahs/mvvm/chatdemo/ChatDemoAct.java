@@ -126,7 +126,7 @@ public class ChatDemoAct extends BaseNewMVVMActivity<SearchBarBinding, ChatDemoA
         keyword = CommonUtils.nullToEmpty(getIntent().getStringExtra("title"));
         viewModel.searchType = getIntent().getStringExtra("search_type");
         // Must run before observeAndLoad so the adapter exists when the first result arrives.
-        binding.editText.setText(CommonUtils.isEmpty(keyword) ? "" : keyword);
+        binding.editText.setText(keyword);
         initRecyclerView();
         // 绑定 searchResult 数据
         observeAndLoad();
